@@ -1,0 +1,6 @@
+package com.dratazo.cleaner.repository.utils
+
+/**
+ * Declares no members.
+ */
+object TestingUtils

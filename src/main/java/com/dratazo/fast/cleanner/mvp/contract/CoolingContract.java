@@ -1,0 +1,31 @@
+package com.dratazo.fast.cleanner.mvp.contract;
+
+import android.app.Activity;
+
+import com.dratazo.fast.cleanner.mvp.model.entity.CoolingBean;
+import com.jess.arms.mvp.IModel;
+import com.jess.arms.mvp.IView;
+import com.tbruyelle.rxpermissions2.RxPermissions;
+
+import io.reactivex.Observable;
+
+import java.util.List;
+
+/**
+ * Cooling screen contract. The view supplies an Activity and runtime-permission helper to its
+ * presenter.
+ */
+public interface CoolingContract {
+    interface View extends IView {
+        RxPermissions getRxPermissions();
+        Activity getActivity();
+    }
+
+    interface Model extends IModel {
+        /**
+         * lastIdQueried is the paging cursor. update chooses whether to refresh rather than reuse
+         * cached data.
+         */
+        Observable<List<CoolingBean>> getUsers(int lastIdQueried, boolean update);
+    }
+}

@@ -1,0 +1,16 @@
+package com.dratazo.fast.cleanner.mvp.contract;
+
+import com.jess.arms.mvp.IModel;
+import com.jess.arms.mvp.IView;
+
+/**
+ * Function result screen contract. It has no members of its own.
+ */
+public interface FunctionResultContract {
+    interface View extends IView {
+    }
+
+    interface Model extends IModel {
+
+    }
+}

@@ -1,0 +1,20 @@
+package com.dratazo.fast.cleanner.mvp.contract;
+
+import com.dratazo.fast.cleanner.bean.FileEntity;
+import com.jess.arms.mvp.IModel;
+import com.jess.arms.mvp.IView;
+
+import java.util.List;
+
+public interface ImageContract {
+    /**
+     * deleteSuccess is given the image list after deletion so the view can refresh.
+     */
+    interface View extends IView {
+        void deleteSuccess(List<FileEntity> favoriteImages);
+    }
+
+    interface Model extends IModel {
+        
+    }
+}

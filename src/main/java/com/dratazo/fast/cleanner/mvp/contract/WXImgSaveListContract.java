@@ -1,0 +1,34 @@
+package com.dratazo.fast.cleanner.mvp.contract;
+
+import com.dratazo.fast.cleanner.bean.FileChildEntity;
+import com.dratazo.fast.cleanner.bean.FileTitleEntity;
+import com.jess.arms.mvp.IModel;
+import com.jess.arms.mvp.IView;
+
+import java.io.File;
+import java.util.List;
+
+public interface WXImgSaveListContract {
+    interface View extends IView {
+
+        /**
+         * Grouped saved images arrive as title entities. updateDelFileView reports children after
+         * deletion.
+         */
+        void updateImgSaveList(List<FileTitleEntity> files);
+        /**
+         * count is the number of files copied. onCopyFaile reports a failed copy instead.
+         */
+        void copySuccess(int count);
+
+        void onCopyFaile();
+
+        void updateDIM(File file);
+
+        void updateDelFileView(List<FileChildEntity> files);
+    }
+
+    interface Model extends IModel {
+
+    }
+}

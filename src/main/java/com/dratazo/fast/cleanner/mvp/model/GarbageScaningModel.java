@@ -1,0 +1,37 @@
+package com.dratazo.fast.cleanner.mvp.model;
+
+import android.app.Application;
+
+import com.dratazo.fast.cleanner.mvp.contract.GarbageScaningContract;
+import com.google.gson.Gson;
+import com.jess.arms.di.scope.FragmentScope;
+import com.jess.arms.integration.IRepositoryManager;
+import com.jess.arms.mvp.BaseModel;
+
+import javax.inject.Inject;
+
+/**
+ * Fragment-scoped model whose Gson and Application fields are filled by field injection after
+ * construction.
+ */
+@FragmentScope
+public class GarbageScaningModel extends BaseModel implements GarbageScaningContract.Model{
+    @Inject
+    Gson mGson;
+    @Inject
+    Application mApplication;
+    @Inject
+    public GarbageScaningModel(IRepositoryManager repositoryManager) {
+        super(repositoryManager);
+    }
+
+    /**
+     * The injected fields are cleared after super.onDestroy; later access to them yields null.
+     */
+    @Override
+    public void onDestroy() {
+        super.onDestroy();
+        this.mGson = null;
+        this.mApplication = null;
+    }
+}

@@ -1,0 +1,141 @@
+package com.dratazo.fast.cleanner.mvp.ui.fragment;
+
+import android.content.Intent;
+import android.os.Bundle;
+import android.util.Log;
+import android.view.View;
+import android.widget.LinearLayout;
+
+import androidx.databinding.DataBindingUtil;
+
+import butterknife.OnClick;
+
+import com.comm.ftmoonsdk.GeekAdSdk;
+import com.comm.ftmoonsdk.ad.entity.AdInfo;
+import com.comm.ftmoonsdk.ad.listener.AdListener;
+import com.dratazo.fast.cleanner.R;
+import com.dratazo.fast.cleanner.app.AppApplication;
+import com.dratazo.fast.cleanner.app.utils.AppValueObserver;
+import com.dratazo.fast.cleanner.app.utils.AppValueUtils;
+import com.dratazo.fast.cleanner.databinding.FragmentMeBinding;
+import com.dratazo.fast.cleanner.mvp.ui.activity.AboutActivity;
+import com.dratazo.fast.cleanner.utils.ADUtils;
+import com.jess.arms.base.SimpleFragment;
+import com.jess.arms.di.component.AppComponent;
+
+/**
+ * "Me" tab. It loads a template ad into adContainer when shown and opens the About screen from
+ * line_about.
+ */
+public class MeFragment extends SimpleFragment {
+
+    public static MeFragment getIntance() {
+        MeFragment fragment = new MeFragment();
+        return fragment;
+    }
+
+    private FragmentMeBinding mBinding = null;
+
+    @Override
+    public void initData(Bundle savedInstanceState) {
+        mBinding = DataBindingUtil.bind(mView);
+    }
+
+    private void getAd(final LinearLayout relAd) {
+        // Unlike the testing fragment, there is no null check on the container here. A null
+        // container is only caught inside the callbacks.
+        boolean result = ADUtils.needShow("ad_type_other", (AppApplication) getActivity().getApplication());
+
+        if (!result) {
+            return;
+        }
+        GeekAdSdk.getAdsManger().loadNativeTemplateAd(getActivity(), "net_testing", 20, new AdListener() {
+            @Override
+            public void adClicked(AdInfo mAdInfo) {
+
+            }
+
+            @Override
+            public void adClose(AdInfo mAdInfo) {
+                if (relAd != null) {
+                    // Index 2 must exist. After adSuccess leaves a single child, this call throws.
+                    relAd.removeViewAt(2);
+                }
+            }
+
+            @Override
+            public void adError(AdInfo mAdInfo, int code, String mesage) {
+                Log.d(TAG, "adError 锁屏==" + code + "---" + mesage);
+            }
+
+            @Override
+            public void adExposed(AdInfo mAdInfo) {
+
+            }
+
+            @Override
+            public void adSuccess(AdInfo mAdInfo) {
+                if (mAdInfo == null) {
+                    return;
+                }
+                if (mAdInfo.getAdView() != null && relAd != null) {
+                    View adView = mAdInfo.getAdView();
+                    relAd.removeAllViews();
+                    relAd.addView(adView);
+                }
+            }
+        });
+    }
+
+    public void needShowAd() {
+        if (((AppApplication) getActivity().getApplication()).adNotify) {
+            getAd(mBinding.adContainer);
+        } else {
+            // Until the ad SDK reports ready, loading waits for the init value. Each early call
+            // adds one more observer.
+            AppValueUtils.get().addObserver(new AppValueObserver<String>("geek_adsdk_init_success") {
+                @Override
+                public void onChanged(String app_ad_init_finish) {
+                    getAd(mBinding.adContainer);
+                }
+            });
+        }
+    }
+
+    @Override
+    public void onHiddenChanged(boolean hidden) {
+        super.onHiddenChanged(hidden);
+        if (!hidden) {
+            needShowAd();
+        }
+    }
+
+    /**
+     * The click is wired up by MeFragment_ViewBinding. This method must stay public and keep its
+     * name and its View parameter.
+     */
+    @OnClick({R.id.line_about})
+    public void onclickView(View view) {
+        switch (view.getId()) {
+            case R.id.line_about:
+                Intent intent = new Intent(getActivity(), AboutActivity.class);
+                startActivity(intent);
+                break;
+        }
+    }
+
+    @Override
+    public void setupFragmentComponent(AppComponent appComponent) {
+
+    }
+
+    @Override
+    protected int getLayoutId() {
+        return R.layout.fragment_me;
+    }
+
+    @Override
+    public void setData(Object data) {
+
+    }
+}
