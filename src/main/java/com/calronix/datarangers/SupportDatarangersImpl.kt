@@ -34,9 +34,9 @@ class SupportDatarangersImpl : ISupportDatarangers {
 
         config.setUriConfig(0)
 
-        // SDK log lines go to Logcat at debug level under a fixed tag, with any throwable
-        // attached, so they can be filtered in one place.
-        config.setLogger(object : ILogger {
+        // With enableLog, SDK log lines go to Logcat at debug level under a fixed tag, with any
+        // throwable attached, so they can be filtered in one place.
+        if (enableLog) config.setLogger(object : ILogger {
             override fun log(s: String?, throwable: Throwable?) {
                 Log.d("SupportDataRangersImpl",s,throwable)
             }
@@ -44,8 +44,8 @@ class SupportDatarangersImpl : ISupportDatarangers {
         // 是否启用播放器功能
         config.setEnablePlay(true)
         //如果要使用 AB 测试功能，请在初始化时，将 abEnable 设置为 true
-        config.setAbEnable(true)
-        config.setAutoStart(true)
+        config.setAbEnable(abEnable)
+        config.setAutoStart(autoStart)
 
         // Must come after every setter above, because AppLog reads the config when it is
         // initialised.

@@ -12,7 +12,7 @@ object CleanerUtils {
     /**
      * Every size below is a multiple of this unit, e.g. 3 * MB for a coefficient of 3.
      */
-    const val MB = 1048453L
+    const val MB = 1048576L
 
     const val LAST_CLEAN_TIME = "last_clean_time"
 

@@ -46,14 +46,14 @@ public class RequestPackager {
             public void accept(F o) throws Exception {
                 // Only the code "00" counts as success and hands the unwrapped data to onSuccess.
                 // Any other code passes the whole result to onFail.
-                if("00".equals(o.getCode())){
+                if(o==null||"00".equals(o.getCode())){
                     if(o!=null)
                         callBack.onSuccess(o.getData());
                     else {
                         NetResult<S> response = new NetResult<S>();
                         response.setCode("-1");
                         response.setMsg("解析对象为null");
-                        callBack.onFail(o);
+                        callBack.onFail((F) response);
                     }
                 }else {
                     callBack.onFail(o);
@@ -75,13 +75,13 @@ public class RequestPackager {
                     NetResult<S> response = new NetResult<S>();
                     response.setCode("-1");
                     response.setMsg(throwable.getMessage());
-                    callBack.onFail(response);
+                    callBack.onFail((F) response);
                 }else{
                     //其他错误
                     NetResult<S> response = new NetResult<S>();
                     response.setCode("-2");
                     response.setMsg("其他错误");
-                    callBack.onFail(response);
+                    callBack.onFail((F) response);
                 }
             }
         });

@@ -145,6 +145,7 @@ public class HomeTopCleanAnimView extends RelativeLayout {
     }
 
     public void setOnColorChangeListener(OnColorChangeListener listener) {
+        mOnColorChangeListener = listener;
     }
 
     public HomeTopCleanAnimView(Context context) {
@@ -298,6 +299,10 @@ public class HomeTopCleanAnimView extends RelativeLayout {
     }
 
     public void textAnim(final TextView view, float start, float end, int duration) {
+        ValueAnimator animator = ValueAnimator.ofFloat(start, end);
+        animator.setDuration(duration);
+        animator.addUpdateListener(animation -> view.setTextSize((float) animation.getAnimatedValue()));
+        animator.start();
     }
 
     /**

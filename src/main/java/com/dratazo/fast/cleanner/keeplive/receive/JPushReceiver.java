@@ -24,14 +24,10 @@ public class JPushReceiver extends BasePushReceiver {
     @Override
     public void onReceiveNotificationClick(Context context, PushMsg pushMsg) {
         if (pushMsg.getKeyValue() != null && !pushMsg.getKeyValue().isEmpty()) {
-            // The key loop only repeats the "url" lookup, so a payload with n keys opens the same
-            // scheme and logs the click event n times.
-            for (String key : pushMsg.getKeyValue().keySet()) {
-                final String url = pushMsg.getKeyValue().get("url");
-                if (!TextUtils.isEmpty(url)) {
-                    SchemeProxy.openScheme(context, url);
-                    SupportAll.event(AppApplication.getInstance(), "client_push_click");
-                }
+            final String url = pushMsg.getKeyValue().get("url");
+            if (!TextUtils.isEmpty(url)) {
+                SchemeProxy.openScheme(context, url);
+                SupportAll.event(AppApplication.getInstance(), "client_push_click");
             }
         }
     }

@@ -15,6 +15,7 @@ public class ToActivity {
                 // Every launch from here carries the extra "action" = "home02", so the target can
                 // tell how it was opened.
                 intent.putExtra("action","home02");
+                intent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
                 context.startActivity(intent);
             } catch (Exception e) {
                 e.printStackTrace();

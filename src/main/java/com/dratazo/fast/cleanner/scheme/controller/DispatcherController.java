@@ -82,6 +82,14 @@ public class DispatcherController {
             String innerName = parameters.getParameter("name");
             Bundle bundle = new Bundle();
             Class<?> cls = sNativeClassMap.get(innerName);
+            if (cls == null) {
+                // A name not in the map names a class under .mvp.ui, as a_name does.
+                try {
+                    cls = Class.forName(SchemeConstant.DRATAZO_HOST + ".mvp.ui." + innerName);
+                } catch (ClassNotFoundException e) {
+                    //类不存在时忽略
+                }
+            }
 
             if (cls == null) {
                 return false;

@@ -56,6 +56,7 @@ public class BottomBarActionTab extends BottomBarTab {
                 .into(mIcon);
         mIcon.setLayoutParams(layoutParams2);
         mContentLayout2.addView(mIcon);
+        mContentLayout.addView(mContentLayout2);
         addView(mContentLayout);
     }
 

@@ -8,6 +8,7 @@ import android.widget.LinearLayout;
 import androidx.appcompat.app.AppCompatActivity;
 
 import butterknife.BindView;
+import butterknife.ButterKnife;
 
 import com.comm.ftmoonsdk.GeekAdSdk;
 import com.comm.ftmoonsdk.ad.entity.AdInfo;
@@ -20,8 +21,7 @@ import com.jess.arms.utils.SupportAll;
 
 /**
  * Plain AppCompatActivity that shows a full-screen video ad from the "ad_mid_click_full_video"
- * slot. No ButterKnife bind call is shown here, so linAdContainer stays null unless bound
- * elsewhere.
+ * slot.
  */
 public class FullScreenVideoActivity extends AppCompatActivity {
 
@@ -40,6 +40,7 @@ public class FullScreenVideoActivity extends AppCompatActivity {
         // The content view must be set before loading, because the ad callbacks look up
         // linAdContainer.
         setContentView(R.layout.activity_full_screen_video);
+        ButterKnife.bind(this);
         loadGeekAd();
        
     }
@@ -73,7 +74,6 @@ public class FullScreenVideoActivity extends AppCompatActivity {
                 Log.d(TAG, "adSuccess 完成页前全屏视频==" + adInfo.toString());
                 if ("youlianghui".equals(adInfo.getAdSource())) {
                     View yMUseView = adInfo.getAdView();
-                    // While linAdContainer is unbound, this branch finishes the activity.
                     if (linAdContainer != null && yMUseView != null) {
                         linAdContainer.removeAllViews();
                         // Old children are removed first, so only one ad view is ever in the

@@ -269,9 +269,8 @@ public class FunctionRActivity extends BaseActivity<FunctionResultPresenter> imp
                 break;
             case 5:
                 tip = getResources().getString(R.string.tip_xz);
-                // The subline reuses the tip_xz format with a " %" appended and a random value
-                // from 20..40.
-                tips = String.format(getResources().getString(R.string.tip_xz) + " %", NumUtils.getNum(20, 40));
+                // The subline is tip_xz followed by a random percentage from 20..40.
+                tips = String.format(getResources().getString(R.string.tip_xz) + " %d%%", NumUtils.getNum(20, 40));
                 backTip = "卸载完成";
                 break;
             case 6:
@@ -388,8 +387,8 @@ public class FunctionRActivity extends BaseActivity<FunctionResultPresenter> imp
     }
 
     /**
-     * Opens the screen for the card type and closes this one. Type 5 and unknown types leave
-     * intent null and still reach startActivity.
+     * Opens the screen for the card type and closes this one. Type 5 and unknown types open
+     * nothing.
      */
     private void btnClick(int type) {
         SupportAll.event(this, "done_card_click");
@@ -419,7 +418,7 @@ public class FunctionRActivity extends BaseActivity<FunctionResultPresenter> imp
                 break;
         }
 
-        startActivity(intent);
+        if (intent != null) startActivity(intent);
         finish();
     }
 
@@ -577,8 +576,8 @@ public class FunctionRActivity extends BaseActivity<FunctionResultPresenter> imp
             @Override
             public void adClose(AdInfo adInfo) {
                 if (relAd != null) {
-                    // Removes the child at index 2, not the index 1 where the ad was inserted.
-                    relAd.removeViewAt(2);
+                    // Removes the ad layout added in adSuccess.
+                    relAd.removeView(relAd.findViewById(R.id.ad_container_root));
                 }
             }
 

@@ -79,6 +79,7 @@ public class SplashADActivity extends BaseActivity<SplashADPresenter> implements
 
     private Disposable mSubscription;
     private boolean isClickAd;//是否点击了广告
+    private boolean isClickSkip;//是否点击了跳过
     private AdManager mAdManager;
     private View permission_tip;
     private View rule_user;
@@ -418,8 +419,9 @@ public class SplashADActivity extends BaseActivity<SplashADPresenter> implements
             skipView.setVisibility(View.VISIBLE);
             skipView.setOnClickListener(view -> {
                 Tracker.onClick(view);
-                // Skipping clears the animation and jumps at once. If the animator still reports
-                // its end afterwards, jumpActivity could run again.
+                // Skipping clears the animation and jumps at once; isClickSkip keeps the end the
+                // cleared animator still reports from jumping again.
+                isClickSkip = true;
                 skipView.clearAnimation();
                 jumpActivity();
             });
@@ -433,7 +435,7 @@ public class SplashADActivity extends BaseActivity<SplashADPresenter> implements
                 public void onAnimationEnd(Animator animation) {
                     PreferenceUtil.saveShowAD(false);
                     //如果广告没有被点击，则进入主页
-                    if (!isClickAd) {
+                    if (!isClickAd && !isClickSkip) {
                         jumpActivity();
                     }
                 }

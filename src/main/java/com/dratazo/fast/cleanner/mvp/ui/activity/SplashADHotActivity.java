@@ -269,8 +269,8 @@ public class SplashADHotActivity extends BaseActivity<SplashADHotPresenter> impl
     }
 
     /**
-     * Finishes only when no version update is pending and the network is neither 2G, 3G nor
-     * absent. Otherwise the screen stays open, and back is blocked.
+     * Asks for the interstitial only when no version update is pending and the network is neither
+     * 2G, 3G nor absent; finishes in every case.
      */
     public void nextActivity() {
         if (!PreferenceUtil.isHaseUpdateVersion()) {
@@ -284,8 +284,8 @@ public class SplashADHotActivity extends BaseActivity<SplashADHotPresenter> impl
                     Logger.e("aaron  this is  adhot");
                     AppValueUtils.get().putValue("SHOW_INSERT_AD", true);
                 }
-                finish();
             }
         }
+        finish();
     }
 }

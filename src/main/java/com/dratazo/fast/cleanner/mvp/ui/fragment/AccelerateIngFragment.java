@@ -40,13 +40,13 @@ public class AccelerateIngFragment extends BaseFragment<AccelerateIngPresenter> 
     String action;
     CountEntity cacheSize;
     /**
-     * Replaced in initData by the "exet_type" argument; getInt returns 0 when only the action
-     * factory was used, so the default 2 does not survive.
+     * Replaced in initData by the "exet_type" argument when the int factory set it; the action
+     * factory keeps the default 2.
      */
     int mType=2;
 
     /**
-     * Sets only "action", so mType reads back as 0 unless the int factory is used instead.
+     * Sets only "action", so mType keeps its default 2.
      */
     public static AccelerateIngFragment newInstance(String action){
         AccelerateIngFragment fragment  = new AccelerateIngFragment();
@@ -88,8 +88,7 @@ public class AccelerateIngFragment extends BaseFragment<AccelerateIngPresenter> 
     public void initData(Bundle savedInstanceState) {
         Bundle bundle = getArguments();
         action = bundle.getString("action");
-        // Runs on every initData and overwrites the field default even when the key is absent.
-        mType = bundle.getInt("exet_type");
+        mType = bundle.getInt("exet_type", mType);
         // The third argument is true only from API 23 (M) up; older versions get false.
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.M) {
             StatusBarCompat.setStatusBarColor(_mActivity,getResources().getColor(R.color.color_ff6d58),true);

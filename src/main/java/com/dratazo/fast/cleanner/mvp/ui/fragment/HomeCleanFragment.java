@@ -37,6 +37,7 @@ import com.dratazo.fast.cleanner.mvp.ui.activity.GarbageCleanHomeActivity;
 import com.dratazo.fast.cleanner.mvp.ui.activity.PhoneSuperPowerActivity;
 import com.dratazo.fast.cleanner.mvp.ui.activity.VirusKillActivity;
 import com.dratazo.fast.cleanner.mvp.ui.activity.WechatCleanHomeActivity;
+import com.dratazo.fast.cleanner.mvp.ui.interfaces.AnimationEnd;
 import com.dratazo.fast.cleanner.utils.CleanUtil;
 import com.dratazo.fast.cleanner.utils.GlideUtils;
 import com.dratazo.fast.cleanner.utils.NumberUtils;
@@ -199,9 +200,7 @@ public class HomeCleanFragment extends BaseFragment<HomeCleanPresenter> implemen
         tvGarbageDec.setText(String.format(getResources().getString(R.string.num_garbage_tag), countEntity.getResultSize()));
 
         ImageView ivOneKeyClean = scanAnim.findViewById(R.id.iv_onekey);
-        ivOneKeyClean.setOnClickListener((v) -> {
-            Tracker.onClick(v);
-
+        HomeTopCleanAnimView.OneKeyClick oneKeyClick = (state) -> {
             // When the accelerate check returns true, the full accelerate screen opens. Otherwise
             // the result screen opens (exet_type 2), and the counter is bumped after 300 ms.
             if (PreferenceUtil.getRamAccelerateTime()) {
@@ -231,6 +230,12 @@ public class HomeCleanFragment extends BaseFragment<HomeCleanPresenter> implemen
                 intent.putExtra("exet_from", "home");
                 startActivity(intent);
             }
+        };
+        // setState replaces the listener below with one that calls the OneKeyClick.
+        scanAnim.setOneKeyClick(oneKeyClick);
+        ivOneKeyClean.setOnClickListener((v) -> {
+            Tracker.onClick(v);
+            oneKeyClick.onClick(0);
         });
         // Fades the top bar in as the page scrolls. At density 3 the 100 dp span is 300 px, so
         // scrollY 150 gives alpha 0.5.
@@ -396,7 +401,7 @@ public class HomeCleanFragment extends BaseFragment<HomeCleanPresenter> implemen
 
 
     /**
-     * Hooks up the top animation. Color changes drive the status bar and top bar, and excuteEnd
+     * Hooks up the top animation. Color changes drive the status bar and top bar, and the listener
      * finishes the host activity.
      */
     public void startScanAnim(CountEntity countEntity) {
@@ -405,15 +410,15 @@ public class HomeCleanFragment extends BaseFragment<HomeCleanPresenter> implemen
         scanAnim.setOnColorChangeListener(color -> {
             showBarColor(color);
         });
-        scanAnim.setListener(new HomeTopCleanAnimView.AnimationListener() {
+        scanAnim.setListener(new HomeTopCleanAnimView.onBackClickListener() {
             @Override
-            public void excuteEnd() {
+            public void onClick() {
                 _mActivity.finish();
             }
         });
-        scanAnim.setAnimationEnd(new HomeTopCleanAnimView.AnimationEnd() {
+        scanAnim.setAnimationEnd(new AnimationEnd() {
             @Override
-            public void end() {
+            public void onAnimationEnd() {
             }
         });
     }

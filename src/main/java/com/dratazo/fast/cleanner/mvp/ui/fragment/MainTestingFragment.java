@@ -47,6 +47,11 @@ public class MainTestingFragment extends SimpleFragment {
     private long downloadSpeed,uploadSpeed,ping,lostPackage,shake;
     private TextView tvDownLoad,tvUpload,tvPing,tvLostPackage,tvShake;
 
+    /**
+     * Address of the IP-info service; tests and the run command point it at a local stand-in.
+     */
+    public static String ipUrl = "https://api.live.bilibili.com/client/v1/Ip/getInfoNew";
+
     public static MainTestingFragment getIntance() {
         MainTestingFragment view = new MainTestingFragment();
         return view;
@@ -86,7 +91,7 @@ public class MainTestingFragment extends SimpleFragment {
             public void run() {
                 OkHttpClient client = new OkHttpClient();
                 Request request = new Request.Builder()
-                        .url("https://api.live.bilibili.com/client/v1/Ip/getInfoNew")
+                        .url(ipUrl)
                         .get()
                         .build();
                 Response response = null;
@@ -260,9 +265,7 @@ public class MainTestingFragment extends SimpleFragment {
             @Override
             public void adClose(AdInfo mAdInfo) {
                 if (relAd != null) {
-                    // Removes the child at index 2. This throws if the container holds fewer than
-                    // three children, and after adSuccess it holds only the ad view.
-                    relAd.removeViewAt(2);
+                    relAd.removeAllViews();
                 }
             }
 

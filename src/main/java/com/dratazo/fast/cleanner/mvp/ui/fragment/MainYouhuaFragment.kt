@@ -87,6 +87,7 @@ class MainYouhuaFragment : SimpleFragment() {
     var countDownDisposable: Disposable? = null
 
     var cityStr: String = ""
+    var hiddenCardEvent: DisposableEvent<HiddenCardEvent>? = null
 
     /**
      * The order matters here. The binding and animations must exist before optData, optClick and
@@ -118,7 +119,7 @@ class MainYouhuaFragment : SimpleFragment() {
                     hiddenCard(t.card);
                 }
             }
-        })
+        }.also { hiddenCardEvent = it })
 
         CleanerUtils.initLastChaiTime()
         initShowStatus()
@@ -173,7 +174,7 @@ class MainYouhuaFragment : SimpleFragment() {
 
                             override fun adClose(adInfo: AdInfo) {
                                 if (container != null) {
-                                    container.removeViewAt(2);
+                                    container.removeAllViews();
                                 }
                             }
 
@@ -281,6 +282,7 @@ class MainYouhuaFragment : SimpleFragment() {
     ) {
         override fun onChanged(t: String) {
             if("".equals(cityStr)){
+                cityStr=t
                 url+=cityStr
             }
             Logger.d("aaron   citycode "+t+" :")
@@ -477,7 +479,7 @@ class MainYouhuaFragment : SimpleFragment() {
                                 // A garbage scan within the last five minutes (300000 ms) keeps
                                 // showing the scanned size. Once it is older, the card falls back
                                 // to the neutral prompt in black.
-                                if (System.currentTimeMillis() - CleanerUtils.lastLajiTime < fiveMin) {
+                                if (System.currentTimeMillis() - CleanerUtils.getLastLajiTime() < fiveMin) {
                                     optData()
                                 } else {
                                     mBinding!!.garbage.text = "深度优化"
@@ -487,7 +489,7 @@ class MainYouhuaFragment : SimpleFragment() {
                                 // Virus text goes the other way: within five minutes of the last
                                 // virus change it shows the calm "scan" wording, and after that it
                                 // shows the red "found" wording.
-                                if (System.currentTimeMillis() - CleanerUtils.bingduChangeTime < fiveMin) {
+                                if (System.currentTimeMillis() - CleanerUtils.getBingduChangeTime() < fiveMin) {
 
                                     mBinding!!.bingdutext.text = "扫描病毒"
                                     mBinding!!.bingdutip.text = "查杀高危漏洞"
@@ -562,10 +564,10 @@ class MainYouhuaFragment : SimpleFragment() {
 
         }else{
             // A new observer is added on each call that takes this branch.
-            AppValueUtils.get().addObserver(object : AppValueObserver<Int>(
+            AppValueUtils.get().addObserver(object : AppValueObserver<String>(
                 "geek_adsdk_init_success"
             ) {
-                override fun onChanged(isSuccess: Int) {
+                override fun onChanged(isSuccess: String) {
                     optAD()
 
                 }
@@ -764,7 +766,8 @@ class MainYouhuaFragment : SimpleFragment() {
 
     override fun onDestroyView() {
         super.onDestroyView()
-        disss.disposable
+        disss.disposable?.dispose()
+        hiddenCardEvent?.disposable?.dispose()
 
     }
 

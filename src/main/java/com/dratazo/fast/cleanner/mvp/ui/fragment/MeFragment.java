@@ -58,8 +58,7 @@ public class MeFragment extends SimpleFragment {
             @Override
             public void adClose(AdInfo mAdInfo) {
                 if (relAd != null) {
-                    // Index 2 must exist. After adSuccess leaves a single child, this call throws.
-                    relAd.removeViewAt(2);
+                    relAd.removeAllViews();
                 }
             }
 

@@ -50,9 +50,8 @@ public class TestingFragment extends SimpleFragment {
     @Override
     public void initData(Bundle savedInstanceState) {
         mBinding = DataBindingUtil.bind(mView);
-        // getArguments() is null when the fragment comes from getIntance(). This line then throws,
-        // so only newInstance() gives a usable fragment.
-        action = getArguments().getString("action");
+        // getIntance() sets no arguments: no action then.
+        action = getArguments() == null ? null : getArguments().getString("action");
 
         // On API 23 (M) and later, the third argument asks for dark status bar icons. Older
         // versions cannot draw dark icons.

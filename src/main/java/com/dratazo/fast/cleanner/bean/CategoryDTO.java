@@ -1,0 +1,26 @@
+package com.dratazo.fast.cleanner.bean;
+
+/**
+ * A video category tab: its id and its title.
+ */
+public class CategoryDTO {
+
+    private String categoryId;
+    private String categoryName;
+
+    public String getCategoryId() {
+        return categoryId;
+    }
+
+    public void setCategoryId(String categoryId) {
+        this.categoryId = categoryId;
+    }
+
+    public String getCategoryName() {
+        return categoryName;
+    }
+
+    public void setCategoryName(String categoryName) {
+        this.categoryName = categoryName;
+    }
+}

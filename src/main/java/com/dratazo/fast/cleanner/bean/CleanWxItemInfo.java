@@ -1,0 +1,4 @@
+package com.dratazo.fast.cleanner.bean;
+
+public class CleanWxItemInfo {
+}

@@ -1,0 +1,23 @@
+package com.dratazo.fast.cleanner.di.module;
+
+import com.dratazo.fast.cleanner.mvp.contract.UserContract;
+import com.dratazo.fast.cleanner.mvp.model.entity.User;
+import com.tbruyelle.rxpermissions2.RxPermissions;
+
+import java.util.ArrayList;
+import java.util.List;
+
+/**
+ * Plain holder of the static methods its committed factories call (not a Dagger module: Dagger
+ * would regenerate those factories).
+ */
+public class CoolingModule {
+
+    public static RxPermissions provideRxPermissions(UserContract.View view) {
+        return new RxPermissions(view.getActivity());
+    }
+
+    public static List<User> provideUserList() {
+        return new ArrayList<>();
+    }
+}

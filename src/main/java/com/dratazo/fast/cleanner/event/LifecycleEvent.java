@@ -1,0 +1,19 @@
+package com.dratazo.fast.cleanner.event;
+
+/**
+ * EventBus event naming a fragment class and the lifecycle step it reached, such as "resumed".
+ */
+public class LifecycleEvent {
+
+    private String className;
+    private String lifecycleName;
+
+    public LifecycleEvent(String className, String lifecycleName) {
+        this.className = className;
+        this.lifecycleName = lifecycleName;
+    }
+
+    public String getLifecycleName() {
+        return lifecycleName;
+    }
+}

@@ -1,0 +1,4 @@
+package com.dratazo.fast.cleanner.mvp.model.entity;
+
+public class CoolingBean {
+}

@@ -1,0 +1,55 @@
+package com.dratazo.fast.cleanner.mvp.ui.activity;
+
+import android.os.Bundle;
+
+import com.dratazo.fast.cleanner.di.component.DaggerWechatCleanHomeComponent;
+import com.dratazo.fast.cleanner.mvp.contract.WechatCleanHomeContract;
+import com.jess.arms.base.SimpleActivity;
+import com.jess.arms.di.component.AppComponent;
+import com.jess.arms.utils.ArmsUtils;
+
+/**
+ * Screen injected by WechatCleanHomeComponent. It has no layout, presenter or content of its own.
+ */
+public class WechatCleanHomeActivity extends SimpleActivity implements WechatCleanHomeContract.View {
+
+    @Override
+    public void setupActivityComponent(AppComponent appComponent) {
+        DaggerWechatCleanHomeComponent
+                .builder()
+                .appComponent(appComponent)
+                .view(this)
+                .build()
+                .inject(this);
+    }
+
+    @Override
+    public int initView(Bundle savedInstanceState) {
+        return 0;
+    }
+
+    @Override
+    public void initData(Bundle savedInstanceState) {
+
+    }
+
+    @Override
+    public void showMessage(String message) {
+        ArmsUtils.snackbarText(message);
+    }
+
+    @Override
+    public void deleteResult(long cleanSize) {
+
+    }
+
+    @Override
+    public void getScanResult() {
+
+    }
+
+    @Override
+    public void reScaning() {
+
+    }
+}

@@ -1,0 +1,188 @@
+package com.dratazo.fast.cleanner.widget;
+
+import android.animation.Animator;
+import android.animation.AnimatorListenerAdapter;
+import android.animation.AnimatorSet;
+import android.animation.ArgbEvaluator;
+import android.animation.ObjectAnimator;
+import android.animation.ValueAnimator;
+import android.content.Context;
+import android.os.Build;
+import android.util.AttributeSet;
+import android.view.LayoutInflater;
+import android.view.View;
+import android.widget.FrameLayout;
+import android.widget.LinearLayout;
+import android.widget.RelativeLayout;
+import android.widget.TextView;
+
+import com.airbnb.lottie.LottieAnimationView;
+import com.bytedance.applog.tracker.Tracker;
+import com.dratazo.fast.cleanner.R;
+import com.dratazo.fast.cleanner.bean.CountEntity;
+import com.dratazo.fast.cleanner.callback.OnColorChangeListener;
+import com.dratazo.fast.cleanner.mvp.ui.interfaces.AnimationEnd;
+
+import java.util.Locale;
+
+/**
+ * 加速动画
+ * The accelerating animation, as TestingAnimView: startClean counts the size down to 0 during a
+ * 2.2 s colour sweep, then plays the finish animation where supported, then calls AnimationEnd.
+ * Nothing is reported synchronously from startClean, so listeners set after it still fire.
+ */
+public class AccelerateCleanAnimView extends RelativeLayout {
+
+    private static final long CLEAN_TIME = 2200;
+    /**
+     * Colour stops for the background sweep, in the order they are animated.
+     */
+    private static final int FirstLevel = 0xFFFF6D58;
+    private static final int SecondLevel = 0xFFFFAD00;
+    private static final int ThirdLevel = 0xFF22E025;
+    private static final int FourLevel = 0xFF376FFF;
+
+    LottieAnimationView mAnimationView;
+    LinearLayout mLayoutCount;
+    TextView mTextCount;
+    TextView mTextUnit;
+    RelativeLayout mLayoutRoot;
+    LinearLayout mLineTitle;
+    TextView mTvAnimTitle;
+    FrameLayout mFlAnim;
+    onBackClickListener listener;
+    private CountEntity mCountEntity;
+    private int currentPage = 0;
+    private OnColorChangeListener mOnColorChangeListener;
+    private AnimationEnd mAnimationEnd;
+
+    public AccelerateCleanAnimView(Context context) {
+        super(context);
+        initView(context);
+    }
+
+    public AccelerateCleanAnimView(Context context, AttributeSet attrs) {
+        super(context, attrs);
+        initView(context);
+    }
+
+    public void initView(Context context) {
+        View mView = LayoutInflater.from(context).inflate(R.layout.view_accelerate_clean_anim, this, true);
+        mLayoutRoot = mView.findViewById(R.id.layout_root);
+        mLineTitle = mView.findViewById(R.id.line_title);
+        mLayoutCount = mView.findViewById(R.id.layout_count);
+        mTextCount = mView.findViewById(R.id.text_count);
+        mTextUnit = mView.findViewById(R.id.text_unit);
+        mTvAnimTitle = mView.findViewById(R.id.tv_anim_title);
+        mFlAnim = mView.findViewById(R.id.fl_anim);
+        mAnimationView = mView.findViewById(R.id.view_lottie);
+        mView.findViewById(R.id.tv_back).setOnClickListener(v -> {
+            Tracker.onClick(v);
+            if (listener != null) {
+                listener.onClick();
+            }
+        });
+    }
+
+    public void setOnColorChangeListener(OnColorChangeListener listener) {
+        mOnColorChangeListener = listener;
+    }
+
+    public void setAnimationEnd(AnimationEnd animationEnd) {
+        mAnimationEnd = animationEnd;
+    }
+
+    public void setListener(onBackClickListener listener) {
+        this.listener = listener;
+    }
+
+    /**
+     * A null entity is ignored and leaves both the page and the texts unchanged.
+     */
+    public void setData(CountEntity mCountEntity, int currentPage) {
+        if (mCountEntity == null) {
+            return;
+        }
+        this.currentPage = currentPage;
+        this.mCountEntity = mCountEntity;
+        mTextCount.setText(mCountEntity.getTotalSize());
+        mTextUnit.setText(mCountEntity.getUnit());
+    }
+
+    public void startClean(CountEntity mFileSize) {
+        float size = 0f;
+        if (mFileSize != null) {
+            try {
+                size = Float.valueOf(mFileSize.getTotalSize());
+            } catch (NumberFormatException e) {
+                size = 0f;
+            }
+        }
+        // Counts the shown number down to 0 (decimals only below 10, as CleanUtil shows it); its
+        // end decides the next step.
+        final String format = size < 10 ? "%.2f" : "%.0f";
+        ValueAnimator countAnimator = ValueAnimator.ofFloat(size, 0f);
+        countAnimator.setDuration(CLEAN_TIME);
+        countAnimator.addUpdateListener(animation ->
+                mTextCount.setText(String.format(Locale.US, format, (float) animation.getAnimatedValue())));
+        countAnimator.addListener(new AnimatorListenerAdapter() {
+            @Override
+            public void onAnimationEnd(Animator animation) {
+                //android 7.0以上系统
+                if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.N) {
+                    showFinishLottieView();
+                } else {
+                    setViewTrans();
+                }
+            }
+        });
+        ValueAnimator mValueAnimator = ObjectAnimator.ofInt(mLayoutRoot, "backgroundColor", FirstLevel, SecondLevel, ThirdLevel, FourLevel);
+        mValueAnimator.setEvaluator(new ArgbEvaluator());
+        mValueAnimator.setDuration(CLEAN_TIME);
+        mValueAnimator.addUpdateListener(animation -> {
+            if (mOnColorChangeListener != null)
+                mOnColorChangeListener.onColorChange((int) animation.getAnimatedValue());
+        });
+        ValueAnimator mValueAnimator2 = ObjectAnimator.ofInt(mLineTitle, "backgroundColor", FirstLevel, SecondLevel, ThirdLevel, FourLevel);
+        mValueAnimator2.setEvaluator(new ArgbEvaluator());
+        mValueAnimator2.setDuration(CLEAN_TIME);
+
+        AnimatorSet animatorSet = new AnimatorSet();
+        animatorSet.playTogether(countAnimator, mValueAnimator, mValueAnimator2);
+        animatorSet.start();
+    }
+
+    /**
+     * Replaces the count with the title and plays the finish animation; its end calls
+     * AnimationEnd.
+     */
+    private void showFinishLottieView() {
+        mLayoutCount.setVisibility(View.GONE);
+        mTvAnimTitle.setVisibility(View.VISIBLE);
+        mFlAnim.setVisibility(View.VISIBLE);
+        mAnimationView.setAnimation("yindao2.json");
+        mAnimationView.setImageAssetsFolder("images_game_yindao2");
+        mAnimationView.playAnimation();
+        mAnimationView.addAnimatorListener(new AnimatorListenerAdapter() {
+            @Override
+            public void onAnimationEnd(Animator animator) {
+                mAnimationView.cancelAnimation();
+                mAnimationView.clearAnimation();
+                setViewTrans();
+            }
+        });
+    }
+
+    /**
+     * 动画结束
+     */
+    public void setViewTrans() {
+        if (mAnimationEnd != null) {
+            mAnimationEnd.onAnimationEnd();
+        }
+    }
+
+    public interface onBackClickListener {
+        void onClick();
+    }
+}
