@@ -22,8 +22,9 @@ import com.comm.ftmoonsdk.ad.listener.VideoAdListener;
  */
 final class PlaceholderAdManager implements AdManager {
 
-    /** The source name every placeholder ad reports. */
+    /** The source name the placeholder ads report; splash ads come from the other network. */
     static final String AD_SOURCE = "youlianghui";
+    static final String SPLASH_AD_SOURCE = "chuanshanjia";
     static final int ERROR_CODE = -1;
     static final String ERROR_MESSAGE = "placeholder ad SDK: all loads set to fail";
 
@@ -36,31 +37,31 @@ final class PlaceholderAdManager implements AdManager {
 
     @Override
     public void loadSplashAd(Activity activity, String positionId, AdListener listener) {
-        serve("loadSplashAd", activity, positionId,
+        serve("loadSplashAd", SPLASH_AD_SOURCE, activity, positionId,
                 ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.MATCH_PARENT, listener, null);
     }
 
     @Override
     public void loadNativeTemplateAd(Activity activity, String positionId, float value, AdListener listener) {
-        serve("loadNativeTemplateAd", activity, positionId,
+        serve("loadNativeTemplateAd", AD_SOURCE, activity, positionId,
                 ViewGroup.LayoutParams.MATCH_PARENT, dp(activity, 120), listener, null);
     }
 
     @Override
     public void loadVideoAd(Activity activity, String positionId, VideoAdListener listener) {
-        serve("loadVideoAd", activity, positionId,
+        serve("loadVideoAd", AD_SOURCE, activity, positionId,
                 ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.MATCH_PARENT, listener, listener);
     }
 
     @Override
     public void loadInsertScreenAd(Activity activity, String positionId, int value, AdListener listener, String extra) {
-        serve("loadInsertScreenAd", activity, positionId,
+        serve("loadInsertScreenAd", AD_SOURCE, activity, positionId,
                 ViewGroup.LayoutParams.MATCH_PARENT, dp(activity, 250), listener, null);
     }
 
     @Override
     public void loadAd(Activity activity, String positionId, AdListener listener) {
-        serve("loadAd", activity, positionId,
+        serve("loadAd", AD_SOURCE, activity, positionId,
                 ViewGroup.LayoutParams.MATCH_PARENT, dp(activity, 250), listener, null);
     }
 
@@ -68,7 +69,7 @@ final class PlaceholderAdManager implements AdManager {
         return PlaceholderAdView.dp(activity != null ? activity : appContext, dp);
     }
 
-    private void serve(String call, final Activity activity, final String positionId,
+    private void serve(String call, final String source, final Activity activity, final String positionId,
                        final int width, final int height, final AdListener listener,
                        final VideoAdListener video) {
         final boolean fail = GeekAdSdk.isFailAll();
@@ -82,7 +83,7 @@ final class PlaceholderAdManager implements AdManager {
                 return;
             }
             if (fail) {
-                listener.adError(new AdInfo(positionId, AD_SOURCE, null), ERROR_CODE, ERROR_MESSAGE);
+                listener.adError(new AdInfo(positionId, source, null), ERROR_CODE, ERROR_MESSAGE);
                 return;
             }
             final AdInfo[] info = new AdInfo[1];
@@ -96,7 +97,7 @@ final class PlaceholderAdManager implements AdManager {
                             video.onVideoComplete(info[0]);
                         }
                     });
-            info[0] = new AdInfo(positionId, AD_SOURCE, view);
+            info[0] = new AdInfo(positionId, source, view);
             listener.adSuccess(info[0]);
         });
     }

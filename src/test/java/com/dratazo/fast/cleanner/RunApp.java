@@ -8,6 +8,7 @@ import android.app.Service;
 import android.content.ComponentName;
 import android.content.Intent;
 import android.content.pm.ActivityInfo;
+import android.content.pm.PackageManager;
 import android.content.pm.ResolveInfo;
 import android.graphics.Bitmap;
 import android.os.Looper;
@@ -32,16 +33,15 @@ import java.io.InputStreamReader;
 import java.io.OutputStream;
 import java.time.Duration;
 import java.util.ArrayList;
-import java.util.HashSet;
+import java.util.Arrays;
 import java.util.List;
-import java.util.Set;
 
 /**
  * The host's part of running the app here: Robolectric is the phone. It boots the app from its
  * launcher, prints the screen on top (visible texts with their view id names), saves it as a PNG
  * under target/screens, follows the activities the app starts and takes commands:
  * {@code click <id-name>}, {@code back}, {@code grant}, {@code deny}, {@code wait <ms>},
- * {@code quit}. Commands come from standard input, or from the file named by -Dapp.input.
+ * {@code background} / {@code foreground} (the app leaves the screen and comes back), {@code quit}. Commands come from standard input, or from the file named by -Dapp.input.
  * Not a test: run it with ./run.sh.
  */
 @RunWith(RobolectricTestRunner.class)
@@ -49,7 +49,8 @@ import java.util.Set;
 public class RunApp {
 
     private final List<ActivityController<? extends Activity>> stack = new ArrayList<>();
-    private final Set<Object> answeredRequests = new HashSet<>();
+    /** Permission requests waiting for grant or deny, oldest first: the activity, its request code. */
+    private final List<Object[]> pendingPermissions = new ArrayList<>();
     private int screenNo;
 
     @Test
@@ -104,11 +105,17 @@ public class RunApp {
             case "deny":
                 answerPermissions(name.equals("grant"));
                 break;
+            case "background":
+                stack.get(stack.size() - 1).pause().stop();
+                break;
+            case "foreground":
+                stack.get(stack.size() - 1).restart().resume();
+                break;
             case "wait":
                 shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(Long.parseLong(arg)));
                 break;
             default:
-                System.out.println("! commands: click <id-name>, back, grant, deny, wait <ms>, quit");
+                System.out.println("! commands: click <id-name>, back, grant, deny, wait <ms>, background, foreground, quit");
         }
     }
 
@@ -116,6 +123,9 @@ public class RunApp {
     private void settle() throws Exception {
         Application app = RuntimeEnvironment.getApplication();
         for (int round = 0; round < 20; round++) {
+            shadowOf(Looper.getMainLooper()).idle();
+            // lets answers from the localhost services come back from their threads
+            Thread.sleep(100);
             shadowOf(Looper.getMainLooper()).idle();
             boolean changed = false;
             Intent next;
@@ -154,6 +164,19 @@ public class RunApp {
                 component = new ComponentName(app, info.activityInfo.name);
             }
         }
+        if (PackageManager.ACTION_REQUEST_PERMISSIONS.equals(intent.getAction())) {
+            String[] names = intent.getStringArrayExtra(PackageManager.EXTRA_REQUEST_PERMISSIONS_NAMES);
+            for (ActivityController<? extends Activity> c : stack) {
+                ShadowActivity shadow = shadowOf(c.get());
+                ShadowActivity.IntentForResult sent = shadow.peekNextStartedActivityForResult();
+                if (sent != null && sent.intent == intent) {
+                    shadow.getNextStartedActivityForResult();
+                    pendingPermissions.add(new Object[]{c.get(), sent.requestCode, names});
+                    System.out.println("(asks for " + String.join(", ", names) + ": grant or deny)");
+                }
+            }
+            return;
+        }
         if (component == null || !app.getPackageName().equals(component.getPackageName())) {
             System.out.println("(leaves the app: " + intent + "; back to the app at once)");
             returnResult(intent);
@@ -187,7 +210,7 @@ public class RunApp {
         boolean wasTop = index == stack.size();
         controller.pause().stop().destroy();
         if (wasTop && !stack.isEmpty()) {
-            stack.get(stack.size() - 1).restart().start().resume();
+            stack.get(stack.size() - 1).restart().resume();
         }
     }
 
@@ -211,23 +234,21 @@ public class RunApp {
     }
 
     private void answerPermissions(boolean grant) {
-        for (int i = stack.size() - 1; i >= 0; i--) {
-            Activity activity = stack.get(i).get();
-            ShadowActivity.PermissionsRequest request = shadowOf(activity).getLastRequestedPermission();
-            if (request == null || !answeredRequests.add(request)) {
-                continue;
-            }
-            int[] results = new int[request.requestedPermissions.length];
-            if (grant) {
-                shadowOf(activity.getApplication()).grantPermissions(request.requestedPermissions);
-            } else {
-                java.util.Arrays.fill(results, -1);
-            }
-            System.out.println("(" + (grant ? "granted " : "denied ") + String.join(", ", request.requestedPermissions) + ")");
-            activity.onRequestPermissionsResult(request.requestCode, request.requestedPermissions, results);
+        if (pendingPermissions.isEmpty()) {
+            System.out.println("! no permission request is pending");
             return;
         }
-        System.out.println("! no permission request is pending");
+        Object[] request = pendingPermissions.remove(0);
+        Activity activity = (Activity) request[0];
+        String[] names = (String[]) request[2];
+        int[] results = new int[names.length];
+        if (grant) {
+            shadowOf(activity.getApplication()).grantPermissions(names);
+        } else {
+            Arrays.fill(results, PackageManager.PERMISSION_DENIED);
+        }
+        System.out.println("(" + (grant ? "granted " : "denied ") + String.join(", ", names) + ")");
+        activity.onRequestPermissionsResult((Integer) request[1], names, results);
     }
 
     private Activity top() {

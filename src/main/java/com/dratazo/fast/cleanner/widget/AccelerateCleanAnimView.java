@@ -17,6 +17,8 @@ import android.widget.RelativeLayout;
 import android.widget.TextView;
 
 import com.airbnb.lottie.LottieAnimationView;
+import com.airbnb.lottie.LottieComposition;
+import com.airbnb.lottie.LottieCompositionFactory;
 import com.bytedance.applog.tracker.Tracker;
 import com.dratazo.fast.cleanner.R;
 import com.dratazo.fast.cleanner.bean.CountEntity;
@@ -154,15 +156,20 @@ public class AccelerateCleanAnimView extends RelativeLayout {
 
     /**
      * Replaces the count with the title and plays the finish animation; its end calls
-     * AnimationEnd.
+     * AnimationEnd. The animation is loaded at once, so the end does not wait for a background
+     * load; one that cannot be loaded ends straight away.
      */
     private void showFinishLottieView() {
         mLayoutCount.setVisibility(View.GONE);
         mTvAnimTitle.setVisibility(View.VISIBLE);
         mFlAnim.setVisibility(View.VISIBLE);
-        mAnimationView.setAnimation("yindao2.json");
+        LottieComposition composition = LottieCompositionFactory.fromAssetSync(getContext(), "yindao2.json").getValue();
+        if (composition == null) {
+            setViewTrans();
+            return;
+        }
         mAnimationView.setImageAssetsFolder("images_game_yindao2");
-        mAnimationView.playAnimation();
+        mAnimationView.setComposition(composition);
         mAnimationView.addAnimatorListener(new AnimatorListenerAdapter() {
             @Override
             public void onAnimationEnd(Animator animator) {
@@ -171,6 +178,7 @@ public class AccelerateCleanAnimView extends RelativeLayout {
                 setViewTrans();
             }
         });
+        mAnimationView.playAnimation();
     }
 
     /**
