@@ -2,6 +2,7 @@
 package com.comm.ftmoonsdk;
 
 import android.app.Activity;
+import android.app.Dialog;
 import android.content.Context;
 import android.os.Handler;
 import android.os.Looper;
@@ -17,7 +18,7 @@ import com.comm.ftmoonsdk.ad.listener.VideoAdListener;
  * Serves every load with a {@link PlaceholderAdView}. Callbacks run on the main looper:
  * adSuccess(info), then adExposed(info) once the view is attached to a window (for video ads
  * followed by onVideoComplete(info)); a tap on the block reports adClicked(info), a tap on its
- * close mark adClose(info). With {@link GeekAdSdk#isFailAll()} on, a load answers
+ * close mark adClose(info). An interstitial shows itself in a dialog over the activity. With {@link GeekAdSdk#isFailAll()} on, a load answers
  * adError(info, ERROR_CODE, message) instead. Loads for an already destroyed activity are dropped.
  */
 final class PlaceholderAdManager implements AdManager {
@@ -38,31 +39,31 @@ final class PlaceholderAdManager implements AdManager {
     @Override
     public void loadSplashAd(Activity activity, String positionId, AdListener listener) {
         serve("loadSplashAd", SPLASH_AD_SOURCE, activity, positionId,
-                ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.MATCH_PARENT, listener, null);
+                ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.MATCH_PARENT, listener, null, false);
     }
 
     @Override
     public void loadNativeTemplateAd(Activity activity, String positionId, float value, AdListener listener) {
         serve("loadNativeTemplateAd", AD_SOURCE, activity, positionId,
-                ViewGroup.LayoutParams.MATCH_PARENT, dp(activity, 120), listener, null);
+                ViewGroup.LayoutParams.MATCH_PARENT, dp(activity, 120), listener, null, false);
     }
 
     @Override
     public void loadVideoAd(Activity activity, String positionId, VideoAdListener listener) {
         serve("loadVideoAd", AD_SOURCE, activity, positionId,
-                ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.MATCH_PARENT, listener, listener);
+                ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.MATCH_PARENT, listener, listener, false);
     }
 
     @Override
     public void loadInsertScreenAd(Activity activity, String positionId, int value, AdListener listener, String extra) {
         serve("loadInsertScreenAd", AD_SOURCE, activity, positionId,
-                ViewGroup.LayoutParams.MATCH_PARENT, dp(activity, 250), listener, null);
+                ViewGroup.LayoutParams.MATCH_PARENT, dp(activity, 250), listener, null, true);
     }
 
     @Override
     public void loadAd(Activity activity, String positionId, AdListener listener) {
         serve("loadAd", AD_SOURCE, activity, positionId,
-                ViewGroup.LayoutParams.MATCH_PARENT, dp(activity, 250), listener, null);
+                ViewGroup.LayoutParams.MATCH_PARENT, dp(activity, 250), listener, null, false);
     }
 
     private int dp(Activity activity, float dp) {
@@ -71,7 +72,7 @@ final class PlaceholderAdManager implements AdManager {
 
     private void serve(String call, final String source, final Activity activity, final String positionId,
                        final int width, final int height, final AdListener listener,
-                       final VideoAdListener video) {
+                       final VideoAdListener video, final boolean interstitial) {
         final boolean fail = GeekAdSdk.isFailAll();
         Log.i(GeekAdSdk.TAG, call + " " + positionId + (fail ? " -> error" : " -> placeholder"));
         if (listener == null) {
@@ -87,10 +88,17 @@ final class PlaceholderAdManager implements AdManager {
                 return;
             }
             final AdInfo[] info = new AdInfo[1];
+            final Dialog[] shown = new Dialog[1];
             Context context = activity != null ? activity : appContext;
             PlaceholderAdView view = new PlaceholderAdView(context, positionId, width, height,
-                    () -> listener.adClicked(info[0]),
-                    () -> listener.adClose(info[0]),
+                    () -> {
+                        dismiss(shown[0]);
+                        listener.adClicked(info[0]);
+                    },
+                    () -> {
+                        dismiss(shown[0]);
+                        listener.adClose(info[0]);
+                    },
                     () -> {
                         listener.adExposed(info[0]);
                         if (video != null) {
@@ -99,6 +107,18 @@ final class PlaceholderAdManager implements AdManager {
                     });
             info[0] = new AdInfo(positionId, source, view);
             listener.adSuccess(info[0]);
+            // An interstitial shows itself over the activity, as such SDKs do.
+            if (interstitial && view.getParent() == null && activity != null && !activity.isFinishing()) {
+                shown[0] = new Dialog(activity);
+                shown[0].setContentView(view);
+                shown[0].show();
+            }
         });
+    }
+
+    private static void dismiss(Dialog dialog) {
+        if (dialog != null && dialog.isShowing()) {
+            dialog.dismiss();
+        }
     }
 }

@@ -4,6 +4,7 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.app.Application;
+import android.app.Dialog;
 import android.app.Service;
 import android.content.ComponentName;
 import android.content.Intent;
@@ -24,6 +25,7 @@ import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
 import org.robolectric.annotation.GraphicsMode;
 import org.robolectric.shadows.ShadowActivity;
+import org.robolectric.shadows.ShadowDialog;
 
 import java.io.BufferedReader;
 import java.io.File;
@@ -49,7 +51,7 @@ import java.util.List;
 public class RunApp {
 
     private final List<ActivityController<? extends Activity>> stack = new ArrayList<>();
-    /** Permission requests waiting for grant or deny, oldest first: the activity, its request code. */
+    /** Permission requests waiting for grant or deny, oldest first: the activity, its request intent. */
     private final List<Object[]> pendingPermissions = new ArrayList<>();
     private int screenNo;
 
@@ -91,7 +93,11 @@ public class RunApp {
         Activity top = top();
         switch (name) {
             case "click":
-                View v = find(top.getWindow().getDecorView(), arg);
+                Dialog dialog = dialog();
+                View v = dialog != null ? find(dialog.getWindow().getDecorView(), arg) : null;
+                if (v == null) {
+                    v = find(top.getWindow().getDecorView(), arg);
+                }
                 if (v == null) {
                     System.out.println("! no visible view '" + arg + "'");
                 } else {
@@ -99,7 +105,11 @@ public class RunApp {
                 }
                 break;
             case "back":
-                top.onBackPressed();
+                if (dialog() != null) {
+                    dialog().onBackPressed();
+                } else {
+                    top.onBackPressed();
+                }
                 break;
             case "grant":
             case "deny":
@@ -171,7 +181,7 @@ public class RunApp {
                 ShadowActivity.IntentForResult sent = shadow.peekNextStartedActivityForResult();
                 if (sent != null && sent.intent == intent) {
                     shadow.getNextStartedActivityForResult();
-                    pendingPermissions.add(new Object[]{c.get(), sent.requestCode, names});
+                    pendingPermissions.add(new Object[]{c.get(), intent, names});
                     System.out.println("(asks for " + String.join(", ", names) + ": grant or deny)");
                 }
             }
@@ -248,7 +258,16 @@ public class RunApp {
             Arrays.fill(results, PackageManager.PERMISSION_DENIED);
         }
         System.out.println("(" + (grant ? "granted " : "denied ") + String.join(", ", names) + ")");
-        activity.onRequestPermissionsResult((Integer) request[1], names, results);
+        // answered as the system's permission screen answers, through the activity result
+        shadowOf(activity).receiveResult((Intent) request[1], Activity.RESULT_OK, new Intent()
+                .putExtra(PackageManager.EXTRA_REQUEST_PERMISSIONS_NAMES, names)
+                .putExtra(PackageManager.EXTRA_REQUEST_PERMISSIONS_RESULTS, results));
+    }
+
+    /** The dialog showing over the app, if any. */
+    private static Dialog dialog() {
+        Dialog dialog = ShadowDialog.getLatestDialog();
+        return dialog != null && dialog.isShowing() ? dialog : null;
     }
 
     private Activity top() {
@@ -286,6 +305,10 @@ public class RunApp {
         View root = activity.getWindow().getDecorView();
         System.out.println("== " + activity.getClass().getSimpleName() + " ==");
         printTree(root, "");
+        if (dialog() != null) {
+            System.out.println("-- dialog --");
+            printTree(dialog().getWindow().getDecorView(), "");
+        }
         if (root.getWidth() > 0 && root.getHeight() > 0) {
             File dir = new File("target/screens");
             dir.mkdirs();

@@ -99,11 +99,13 @@ public class AppValueUtils {
      * 获取渠道号
      */
     public static String getChannel() {
-        // Stays "1" only if the package lookup throws; a missing APP_CHANNEL entry yields null.
+        // Stays "1" if the package lookup throws or there is no meta-data; a missing APP_CHANNEL
+        // entry yields null.
         String channel = DEFAULT_APP_CHANNEL;
         try {
             ApplicationInfo appInfo = getApp().getPackageManager().getApplicationInfo(getApp().getPackageName(), PackageManager.GET_META_DATA);
-            channel = appInfo.metaData.getString("APP_CHANNEL");
+            if (appInfo.metaData != null)
+                channel = appInfo.metaData.getString("APP_CHANNEL");
         } catch (PackageManager.NameNotFoundException e) {
             e.printStackTrace();
         }
