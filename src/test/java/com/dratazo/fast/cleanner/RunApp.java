@@ -86,6 +86,9 @@ public class RunApp {
                 System.out.println("! " + e);
             }
             settle();
+            if (stack.isEmpty()) {
+                break;
+            }
         }
     }
 
@@ -159,7 +162,7 @@ public class RunApp {
             }
         }
         if (stack.isEmpty()) {
-            System.out.println("(no activity left)");
+            System.out.println("(no activity left: the app is closed)");
             return;
         }
         print(top());
