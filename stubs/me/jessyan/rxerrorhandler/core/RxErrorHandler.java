@@ -1,4 +1,4 @@
-// Stand-in for RxErrorHandler (me.jessyan.rxerrorhandler): hands errors to the configured listener.
+// Stand-in for RxErrorHandler (me.jessyan.rxerrorhandler): holds the listener errors go to.
 package me.jessyan.rxerrorhandler.core;
 
 import android.content.Context;
@@ -7,15 +7,9 @@ import me.jessyan.rxerrorhandler.handler.listener.ResponseErrorListener;
 
 public class RxErrorHandler {
 
-    private final Context mContext;
     private final ResponseErrorListener mListener;
 
     public RxErrorHandler(Context context, ResponseErrorListener listener) {
-        this.mContext = context;
         this.mListener = listener == null ? ResponseErrorListener.EMPTY : listener;
-    }
-
-    public ResponseErrorListener getResponseErrorListener() {
-        return mListener;
     }
 }
