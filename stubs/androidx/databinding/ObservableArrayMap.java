@@ -2,15 +2,14 @@
 package androidx.databinding;
 
 import androidx.collection.ArrayMap;
-import androidx.collection.SimpleArrayMap;
 
 import java.util.ArrayList;
 import java.util.List;
-import java.util.Map;
 
 /**
- * An {@link ArrayMap} that calls its callbacks, on the changing thread, after every change: with
- * the key for a put, replace or removal, and with null after a clear that removed something.
+ * An {@link ArrayMap} that calls its callbacks, on the changing thread, after a put, removal or
+ * clear: with the key for a put, replace or removal, and with null after a clear that removed
+ * something.
  */
 public class ObservableArrayMap<K, V> extends ArrayMap<K, V> implements ObservableMap<K, V> {
 
@@ -28,38 +27,8 @@ public class ObservableArrayMap<K, V> extends ArrayMap<K, V> implements Observab
     }
 
     @Override
-    public void removeOnMapChangedCallback(
-            OnMapChangedCallback<? extends ObservableMap<K, V>, K, V> callback) {
-        synchronized (mCallbacks) {
-            mCallbacks.remove(callback);
-        }
-    }
-
-    @Override
     public V put(K key, V value) {
         V old = super.put(key, value);
-        notifyChange(key);
-        return old;
-    }
-
-    @Override
-    public void putAll(Map<? extends K, ? extends V> map) {
-        for (Map.Entry<? extends K, ? extends V> entry : map.entrySet()) {
-            put(entry.getKey(), entry.getValue());
-        }
-    }
-
-    @Override
-    public void putAll(SimpleArrayMap<? extends K, ? extends V> map) {
-        for (int i = 0; i < map.size(); i++) {
-            put(map.keyAt(i), map.valueAt(i));
-        }
-    }
-
-    @Override
-    public V setValueAt(int index, V value) {
-        K key = keyAt(index);
-        V old = super.setValueAt(index, value);
         notifyChange(key);
         return old;
     }

@@ -9,9 +9,6 @@ public interface ObservableMap<K, V> extends Map<K, V> {
     void addOnMapChangedCallback(
             OnMapChangedCallback<? extends ObservableMap<K, V>, K, V> callback);
 
-    void removeOnMapChangedCallback(
-            OnMapChangedCallback<? extends ObservableMap<K, V>, K, V> callback);
-
     /** Receives the changed key after each change of an observed map. */
     abstract class OnMapChangedCallback<T extends ObservableMap<K, V>, K, V> {
         /**

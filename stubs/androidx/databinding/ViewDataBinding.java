@@ -17,10 +17,8 @@ public abstract class ViewDataBinding {
 
     private static final String BINDING_TAG_PREFIX = "binding_";
 
-    private final View mRoot;
     /** The binding whose layout includes this one; it runs this binding's pending work. */
     private ViewDataBinding mContainingBinding;
-    private LifecycleOwner mLifecycleOwner;
     private boolean mExecuting;
 
     /**
@@ -30,7 +28,6 @@ public abstract class ViewDataBinding {
      *     registers one
      */
     protected ViewDataBinding(Object bindingComponent, View root, int localFieldCount) {
-        mRoot = root;
     }
 
     /**
@@ -182,14 +179,8 @@ public abstract class ViewDataBinding {
         }
     }
 
-    /** Keeps the owner whose lifecycle the layout's observed data would follow. */
+    /** The layouts observe no live data, so the owner is not kept. */
     public void setLifecycleOwner(LifecycleOwner lifecycleOwner) {
-        mLifecycleOwner = lifecycleOwner;
-    }
-
-    /** The root view of the bound layout. */
-    public View getRoot() {
-        return mRoot;
     }
 
     /** Marks every binding expression dirty and requests a rebind. */

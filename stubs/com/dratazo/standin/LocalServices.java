@@ -20,7 +20,7 @@ import java.util.Random;
  * A small HTTP server on the loopback address with two paths:
  * <ul>
  * <li>{@link #WEATHER_PATH}{@code ?city=<name>}: the weather answer bean.Weather reads
- * ({@code city}, {@code data}: 7 days of {@code date, wea, wea_img, tem, tem1, tem2, air_level}).
+ * ({@code city}, {@code data}: 7 days of {@code wea, wea_img, tem, tem1, tem2, air_level}).
  * The figures are worked out from the city name and the date, so the same city on the same day
  * always gets the same answer. An empty city stands for the caller's own place, as the IP path
  * names it.</li>
@@ -44,15 +44,10 @@ public final class LocalServices {
     }
 
     /** Starts the server on a free port (once) and returns its base URL, e.g. http://127.0.0.1:PORT. */
-    public static String start() {
-        return start(0);
-    }
-
-    /** As {@link #start()} on the given port (0 = any free port). */
-    public static synchronized String start(int port) {
+    public static synchronized String start() {
         if (server == null) {
             try {
-                HttpServer s = HttpServer.create(new InetSocketAddress(InetAddress.getLoopbackAddress(), port), 0);
+                HttpServer s = HttpServer.create(new InetSocketAddress(InetAddress.getLoopbackAddress(), 0), 0);
                 s.createContext(WEATHER_PATH, exchange -> answer(exchange, weather(query(exchange, "city"), exchange)));
                 s.createContext(IP_PATH, exchange -> answer(exchange, ip(exchange.getRemoteAddress().getAddress())));
                 s.start();
@@ -62,13 +57,6 @@ public final class LocalServices {
             }
         }
         return "http://" + server.getAddress().getAddress().getHostAddress() + ":" + server.getAddress().getPort();
-    }
-
-    public static synchronized void stop() {
-        if (server != null) {
-            server.stop(0);
-            server = null;
-        }
     }
 
     static JsonObject weather(String city, HttpExchange exchange) {
@@ -86,7 +74,6 @@ public final class LocalServices {
             int high = low + 4 + random.nextInt(8);
             int kind = random.nextInt(WEA_IMG.length);
             JsonObject d = new JsonObject();
-            d.addProperty("date", day.toString());
             d.addProperty("wea", WEA[kind]);
             d.addProperty("wea_img", WEA_IMG[kind]);
             d.addProperty("tem", String.valueOf(low + random.nextInt(high - low + 1)));
@@ -106,7 +93,6 @@ public final class LocalServices {
         data.addProperty("isp", caller.isLoopbackAddress() ? "loopback" : "local");
         JsonObject root = new JsonObject();
         root.addProperty("code", 0);
-        root.addProperty("msg", "ok");
         root.add("data", data);
         return root;
     }

@@ -21,8 +21,8 @@ import java.util.List;
 /**
  * A HorizontalScrollView holding a row of tabs. No tab is selected until setCurrentItem or a tap.
  * Selecting a tab (setCurrentItem or a tap) marks it selected first and then notifies the
- * listeners: onTabUnselected(old) and onTabSelected(new), or onTabReselected when it was already
- * selected. The indicator is drawn as an underline under the selected tab.
+ * listeners: onTabSelected(new), or onTabReselected when it was already selected. The indicator
+ * is drawn as an underline under the selected tab.
  */
 public class JTabLayout extends HorizontalScrollView {
 
@@ -97,9 +97,6 @@ public class JTabLayout extends HorizontalScrollView {
         final View target = tabs.get(position).getView();
         post(() -> smoothScrollTo(Math.max(0, target.getLeft() - (getWidth() - target.getWidth()) / 2), 0));
         for (OnTabSelectedListener l : new ArrayList<>(listeners)) {
-            if (old >= 0) {
-                l.onTabUnselected(old);
-            }
             l.onTabSelected(position);
         }
     }

@@ -7,11 +7,8 @@ public final class RxCache {
     }
 
     public static class Builder {
-        private boolean useExpiredDataIfLoaderNotAvailable;
-
-        /** When true, expired cached data is returned if fresh data cannot be loaded. */
+        /** Accepted and not kept: nothing in the app loads through RxCache. */
         public Builder useExpiredDataIfLoaderNotAvailable(boolean useExpired) {
-            this.useExpiredDataIfLoaderNotAvailable = useExpired;
             return this;
         }
     }

@@ -5,14 +5,12 @@ package com.bytedance.sdk.openadsdk;
 public class AdSlot {
 
     final String codeId;
-    final boolean supportDeepLink;
     final int adCount;
     final float expressWidth;
     final float expressHeight;
 
     private AdSlot(Builder b) {
         codeId = b.codeId;
-        supportDeepLink = b.supportDeepLink;
         adCount = b.adCount;
         expressWidth = b.expressWidth;
         expressHeight = b.expressHeight;
@@ -20,7 +18,6 @@ public class AdSlot {
 
     public static class Builder {
         private String codeId;
-        private boolean supportDeepLink;
         private int adCount = 1;
         private float expressWidth;
         private float expressHeight;
@@ -31,7 +28,6 @@ public class AdSlot {
         }
 
         public Builder setSupportDeepLink(boolean supportDeepLink) {
-            this.supportDeepLink = supportDeepLink;
             return this;
         }
 

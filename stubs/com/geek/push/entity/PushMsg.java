@@ -42,26 +42,6 @@ public class PushMsg implements Parcelable {
         }
     }
 
-    public int getNotifyId() {
-        return notifyId;
-    }
-
-    public String getTitle() {
-        return title;
-    }
-
-    public String getContent() {
-        return content;
-    }
-
-    public String getMsg() {
-        return msg;
-    }
-
-    public String getExtra() {
-        return extra;
-    }
-
     public Map<String, String> getKeyValue() {
         return keyValue;
     }

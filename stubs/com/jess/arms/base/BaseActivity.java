@@ -93,13 +93,4 @@ public abstract class BaseActivity<P extends IPresenter> extends AppCompatActivi
         }
         transaction.commit();
     }
-
-    public boolean useEventBus() {
-        return true;
-    }
-
-    /** False means the app's fragment lifecycle callbacks are not put on this activity. */
-    public boolean useFragment() {
-        return true;
-    }
 }

@@ -28,8 +28,6 @@ import butterknife.Unbinder;
  */
 public abstract class BaseFragment<P extends IPresenter> extends Fragment {
 
-    protected final String TAG = getClass().getSimpleName();
-
     /** Set through BaseFragment_MembersInjector by the screen's Dagger component. */
     @Inject
     protected P mPresenter;

@@ -18,8 +18,6 @@ import butterknife.Unbinder;
  */
 public abstract class SimpleActivity extends AppCompatActivity {
 
-    protected final String TAG = getClass().getSimpleName();
-
     private Unbinder mUnbinder;
 
     public abstract void setupActivityComponent(@NonNull AppComponent appComponent);

@@ -11,10 +11,6 @@ public final class LogUtils {
     }
 
     public static void debugInfo(String message) {
-        debugInfo(DEFAULT_TAG, message);
-    }
-
-    public static void debugInfo(String tag, String message) {
-        Log.d(tag, String.valueOf(message));
+        Log.d(DEFAULT_TAG, String.valueOf(message));
     }
 }

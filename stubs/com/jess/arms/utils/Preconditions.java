@@ -14,11 +14,4 @@ public final class Preconditions {
         }
         return reference;
     }
-
-    public static <T> T checkNotNull(@Nullable T reference, @Nullable String errorMessage) {
-        if (reference == null) {
-            throw new NullPointerException(errorMessage);
-        }
-        return reference;
-    }
 }

@@ -26,7 +26,7 @@ public final class RxLifecycleUtils {
      * the stream runs unbound.
      */
     public static <T> LifecycleTransformer<T> bindToLifecycle(@NonNull IView view) {
-        Preconditions.checkNotNull(view, "view == null");
+        Preconditions.checkNotNull(view);
         if (!(view instanceof LifecycleOwner)) {
             return RxLifecycle.bind(Observable.never());
         }

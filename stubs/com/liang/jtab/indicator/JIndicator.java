@@ -4,23 +4,20 @@ package com.liang.jtab.indicator;
 /**
  * Settings for the underline JTabLayout draws under its selected tab: width in px (0: the tab's
  * width times widthScale), height and corner radius in px, colour. type and transitionScroll are
- * stored; the stand-in always draws the same plain underline.
+ * accepted and not kept; the stand-in always draws the same plain underline.
  */
 public class JIndicator {
 
-    private int type;
     private float widthScale = 1f;
     private int radius;
     private int height;
     private int width;
     private int color = 0xFF000000;
-    private boolean transitionScroll;
 
     public JIndicator() {
     }
 
     public void setType(int type) {
-        this.type = type;
     }
 
     public void setWidthScale(float widthScale) {
@@ -44,11 +41,6 @@ public class JIndicator {
     }
 
     public void setTransitionScroll(boolean transitionScroll) {
-        this.transitionScroll = transitionScroll;
-    }
-
-    public int getType() {
-        return type;
     }
 
     public float getWidthScale() {
@@ -69,9 +61,5 @@ public class JIndicator {
 
     public int getColor() {
         return color;
-    }
-
-    public boolean isTransitionScroll() {
-        return transitionScroll;
     }
 }

@@ -6,7 +6,4 @@ public interface OnTabSelectedListener {
     void onTabSelected(int position);
 
     void onTabReselected(int position);
-
-    default void onTabUnselected(int position) {
-    }
 }

@@ -47,19 +47,16 @@ public class SmartRefreshLayout extends FrameLayout implements RefreshLayout {
                 context.getResources().getDisplayMetrics());
     }
 
-    @Override
     public RefreshLayout setEnableRefresh(boolean enabled) {
         enableRefresh = enabled;
         return this;
     }
 
-    @Override
     public RefreshLayout setEnableLoadMore(boolean enabled) {
         enableLoadMore = enabled;
         return this;
     }
 
-    @Override
     public RefreshLayout setEnableAutoLoadMore(boolean enabled) {
         enableAutoLoadMore = enabled;
         return this;
@@ -75,13 +72,11 @@ public class SmartRefreshLayout extends FrameLayout implements RefreshLayout {
         return this;
     }
 
-    @Override
     public RefreshLayout finishRefresh() {
         refreshing = false;
         return this;
     }
 
-    @Override
     public RefreshLayout finishLoadMore() {
         loading = false;
         return this;

@@ -1,15 +1,5 @@
-// Stand-in for RxErrorHandler (me.jessyan.rxerrorhandler): holds the listener errors go to.
+// Stand-in for RxErrorHandler (me.jessyan.rxerrorhandler): only injected; no error goes through it.
 package me.jessyan.rxerrorhandler.core;
 
-import android.content.Context;
-
-import me.jessyan.rxerrorhandler.handler.listener.ResponseErrorListener;
-
 public class RxErrorHandler {
-
-    private final ResponseErrorListener mListener;
-
-    public RxErrorHandler(Context context, ResponseErrorListener listener) {
-        this.mListener = listener == null ? ResponseErrorListener.EMPTY : listener;
-    }
 }

@@ -17,8 +17,8 @@ import retrofit2.Retrofit;
 
 /**
  * A plain value holder (not a Dagger module); BaseApplication builds it from every ConfigModule.
- * Only the error listener and the Gson options are used: nothing in the app goes through the
- * framework's HTTP stack, so the network options are accepted and not kept.
+ * Only the Gson options are used: nothing in the app goes through the framework's HTTP stack or
+ * its error handler, so the other options are accepted and not kept.
  */
 public final class GlobalConfigModule {
 
@@ -40,17 +40,10 @@ public final class GlobalConfigModule {
         RxCache configRxCache(@NonNull Context context, @NonNull RxCache.Builder builder);
     }
 
-    private final ResponseErrorListener mErrorListener;
     private final GsonConfiguration mGsonConfiguration;
 
     private GlobalConfigModule(Builder builder) {
-        this.mErrorListener = builder.errorListener;
         this.mGsonConfiguration = builder.gsonConfiguration;
-    }
-
-    @Nullable
-    public ResponseErrorListener getResponseErrorListener() {
-        return mErrorListener;
     }
 
     @Nullable
@@ -59,7 +52,6 @@ public final class GlobalConfigModule {
     }
 
     public static final class Builder {
-        private ResponseErrorListener errorListener;
         private GsonConfiguration gsonConfiguration;
 
         public Builder baseurl(String baseUrl) {
@@ -75,7 +67,6 @@ public final class GlobalConfigModule {
         }
 
         public Builder responseErrorListener(ResponseErrorListener listener) {
-            this.errorListener = listener;
             return this;
         }
 

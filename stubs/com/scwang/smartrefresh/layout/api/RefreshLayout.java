@@ -1,16 +1,6 @@
 // Stand-in for the SmartRefreshLayout v1 API (com.scwang.smartrefresh); self-contained (the served v2 kernel needs the old support library).
 package com.scwang.smartrefresh.layout.api;
 
-/** What a refresh/load-more listener gets: the layout, to switch features or finish. */
+/** What a refresh/load-more listener gets: the layout. No listener here calls it. */
 public interface RefreshLayout {
-
-    RefreshLayout setEnableRefresh(boolean enabled);
-
-    RefreshLayout setEnableLoadMore(boolean enabled);
-
-    RefreshLayout setEnableAutoLoadMore(boolean enabled);
-
-    RefreshLayout finishRefresh();
-
-    RefreshLayout finishLoadMore();
 }

@@ -5,8 +5,5 @@ import android.content.Context;
 
 public interface ResponseErrorListener {
 
-    /** A listener that ignores every error; used when the configuration sets none. */
-    ResponseErrorListener EMPTY = (context, t) -> { };
-
     void handleResponseError(Context context, Throwable t);
 }

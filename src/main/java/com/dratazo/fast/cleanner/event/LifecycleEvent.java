@@ -5,11 +5,9 @@ package com.dratazo.fast.cleanner.event;
  */
 public class LifecycleEvent {
 
-    private String className;
     private String lifecycleName;
 
     public LifecycleEvent(String className, String lifecycleName) {
-        this.className = className;
         this.lifecycleName = lifecycleName;
     }
 

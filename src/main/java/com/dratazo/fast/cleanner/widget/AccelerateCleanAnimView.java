@@ -53,8 +53,6 @@ public class AccelerateCleanAnimView extends RelativeLayout {
     TextView mTvAnimTitle;
     FrameLayout mFlAnim;
     onBackClickListener listener;
-    private CountEntity mCountEntity;
-    private int currentPage = 0;
     private OnColorChangeListener mOnColorChangeListener;
     private AnimationEnd mAnimationEnd;
 
@@ -99,14 +97,12 @@ public class AccelerateCleanAnimView extends RelativeLayout {
     }
 
     /**
-     * A null entity is ignored and leaves both the page and the texts unchanged.
+     * A null entity is ignored and leaves the texts unchanged.
      */
     public void setData(CountEntity mCountEntity, int currentPage) {
         if (mCountEntity == null) {
             return;
         }
-        this.currentPage = currentPage;
-        this.mCountEntity = mCountEntity;
         mTextCount.setText(mCountEntity.getTotalSize());
         mTextUnit.setText(mCountEntity.getUnit());
     }

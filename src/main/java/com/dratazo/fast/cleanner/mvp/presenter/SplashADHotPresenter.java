@@ -12,8 +12,7 @@ import javax.inject.Inject;
 import me.jessyan.rxerrorhandler.core.RxErrorHandler;
 
 /**
- * Activity-scoped presenter of the hot-start splash; it only releases its injected references on
- * destroy.
+ * Activity-scoped presenter of the hot-start splash; it holds only its injected references.
  */
 @ActivityScope
 public class SplashADHotPresenter extends BasePresenter<SplashADHotContract.Model, SplashADHotContract.View> {
@@ -27,13 +26,5 @@ public class SplashADHotPresenter extends BasePresenter<SplashADHotContract.Mode
     @Inject
     public SplashADHotPresenter(SplashADHotContract.Model model, SplashADHotContract.View rootView) {
         super(model, rootView);
-    }
-
-    @Override
-    public void onDestroy() {
-        super.onDestroy();
-        this.mErrorHandler = null;
-        this.mAppManager = null;
-        this.mApplication = null;
     }
 }

@@ -1,7 +1,7 @@
 package com.dratazo.fast.cleanner.scheme.Constant;
 
 /**
- * The app's link scheme. A link reads SCHEME://HOST/path?params, and DispatcherActivity receives
+ * The app's link scheme. A link reads SCHEME://DRATAZO_HOST/path?params, and DispatcherActivity receives
  * it; the paths are /jump, /native and /native_no_params (see DispatcherController).
  */
 public class SchemeConstant {
@@ -13,14 +13,12 @@ public class SchemeConstant {
 
     public static final String SCHEME = "dratazo";
 
-    public static final String HOST = DRATAZO_HOST;
-
     /**
      * Links opened by the local push notifications.
      */
     public static class LocalPushScheme {
 
-        private static final String NATIVE_NO_PARAMS = SCHEME + "://" + HOST + "/native_no_params?a_name=";
+        private static final String NATIVE_NO_PARAMS = SCHEME + "://" + DRATAZO_HOST + "/native_no_params?a_name=";
 
         public static final String SCHEME_PHONECOOLINGACTIVITY = NATIVE_NO_PARAMS + "activity.CoolingActivity";
 

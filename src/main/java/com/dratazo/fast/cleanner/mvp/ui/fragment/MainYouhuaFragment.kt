@@ -87,7 +87,7 @@ class MainYouhuaFragment : SimpleFragment() {
     var countDownDisposable: Disposable? = null
 
     var cityStr: String = ""
-    var hiddenCardEvent: DisposableEvent<HiddenCardEvent>? = null
+    private var hiddenCardEvent: DisposableEvent<HiddenCardEvent>? = null
 
     /**
      * The order matters here. The binding and animations must exist before optData, optClick and
