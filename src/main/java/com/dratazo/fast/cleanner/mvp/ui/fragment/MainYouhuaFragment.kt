@@ -87,6 +87,8 @@ class MainYouhuaFragment : SimpleFragment() {
     var countDownDisposable: Disposable? = null
 
     var cityStr: String = ""
+    /** The last weather answer shown on the card; the weather tab shows its days. */
+    var lastWeather: Weather? = null
     private var hiddenCardEvent: DisposableEvent<HiddenCardEvent>? = null
 
     /**
@@ -664,6 +666,7 @@ class MainYouhuaFragment : SimpleFragment() {
         if(weather.city==null){
             return;
         }
+        lastWeather = weather
         view!!.findViewById<View>(R.id.more_weather).setVisibility(View.VISIBLE);
 
         view!!.findViewById<TextView>(R.id.city).setText(weather.city);

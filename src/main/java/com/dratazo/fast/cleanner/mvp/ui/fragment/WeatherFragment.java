@@ -10,19 +10,12 @@ import androidx.fragment.app.Fragment;
 
 import com.dratazo.fast.cleanner.R;
 import com.dratazo.fast.cleanner.bean.Weather;
-import com.google.gson.Gson;
 import com.jess.arms.base.SimpleFragment;
 import com.jess.arms.di.component.AppComponent;
 
-import java.io.IOException;
-
-import okhttp3.OkHttpClient;
-import okhttp3.Request;
-import okhttp3.Response;
-
 /**
- * Weather tab: the forecast days of the weather answer the home card reads. It sends the home
- * tab's own request (MainYouhuaFragment.url, city included) each time the tab is shown.
+ * Weather tab: the forecast days of the weather answer the home card reads, shown each time the
+ * tab is shown.
  */
 public class WeatherFragment extends SimpleFragment {
 
@@ -62,43 +55,17 @@ public class WeatherFragment extends SimpleFragment {
     }
 
     /**
-     * The request of the home tab beside this one; null when there is none.
-     */
-    private String homeUrl() {
-        for (Fragment fragment : getParentFragmentManager().getFragments()) {
-            if (fragment instanceof MainYouhuaFragment) {
-                return ((MainYouhuaFragment) fragment).getUrl();
-            }
-        }
-        return null;
-    }
-
-    /**
-     * Same request as the home card: a GET on a background thread, the answer parsed as Weather
-     * and shown on the main thread. A failed request leaves the "no data" text.
+     * Shows the answer the home tab beside this one last put on its card.
      */
     private void weather() {
-        final String url = homeUrl();
-        if (url == null || mDays == null) {
+        if (mDays == null) {
             return;
         }
-        mCity.setText(R.string.main_weather_loading);
-        new Thread(() -> {
-            Weather weather = null;
-            try {
-                Request request = new Request.Builder().url(url).get().build();
-                Response response = new OkHttpClient().newCall(request).execute();
-                if (response.isSuccessful() && response.body() != null) {
-                    weather = new Gson().fromJson(response.body().string(), Weather.class);
-                }
-            } catch (IOException | RuntimeException e) {
-                e.printStackTrace();
+        for (Fragment fragment : getParentFragmentManager().getFragments()) {
+            if (fragment instanceof MainYouhuaFragment) {
+                setWeatherData(((MainYouhuaFragment) fragment).getLastWeather());
             }
-            final Weather result = weather;
-            if (getActivity() != null) {
-                getActivity().runOnUiThread(() -> setWeatherData(result));
-            }
-        }).start();
+        }
     }
 
     private void setWeatherData(Weather weather) {
