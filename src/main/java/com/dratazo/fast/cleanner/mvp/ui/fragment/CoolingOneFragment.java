@@ -48,6 +48,7 @@ public class CoolingOneFragment extends SimpleFragment {
     LottieAnimationView viewLottie;
 
     CountDownTimer timer;
+    Handler handler;
 
     public static CoolingOneFragment getIntance() {
         return new CoolingOneFragment();
@@ -73,9 +74,9 @@ public class CoolingOneFragment extends SimpleFragment {
         } else {
             StatusBarCompat.setStatusBarColor(_mActivity, getResources().getColor(R.color.color_376FFF), false);
         }
-        // The 200 ms delay runs the start-up steps after layout. The Handler is never cancelled,
-        // so it can still fire after the fragment is destroyed.
-        new Handler().postDelayed(new Runnable() {
+        // The 200 ms delay runs the start-up steps after layout.
+        handler = new Handler();
+        handler.postDelayed(new Runnable() {
             @Override
             public void run() {
                 showLottieView();
@@ -111,7 +112,7 @@ public class CoolingOneFragment extends SimpleFragment {
     }
 
     /**
-     * Cancels the timer so onFinish does not start the finish animation on unbound views.
+     * Cancels the timer and the pending start-up steps so neither runs on unbound views.
      */
     @Override
     public void onDestroy() {
@@ -127,6 +128,9 @@ public class CoolingOneFragment extends SimpleFragment {
         }
         if (timer != null) {
             timer.cancel();
+        }
+        if (handler != null) {
+            handler.removeCallbacksAndMessages(null);
         }
     }
 
