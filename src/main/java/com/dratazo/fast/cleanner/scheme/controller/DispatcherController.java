@@ -102,7 +102,11 @@ public class DispatcherController {
                     bundle.putString(name, parameters.getParameter(name));
                 }
             }
-            SchemeUtils.toNextPage(activity, cls, bundle);
+            try {
+                SchemeUtils.toNextPage(activity, cls, bundle);
+            } catch (Exception e) {
+                //类不存在时忽略
+            }
         }
 
         //跳转本地界面,不带参数(不带name)

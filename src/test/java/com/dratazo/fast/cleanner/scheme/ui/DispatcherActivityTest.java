@@ -40,6 +40,8 @@ public class DispatcherActivityTest {
         ResolveInfo info = app.getPackageManager().resolveActivity(view, 0);
         assertEquals(DispatcherActivity.class.getName(), info.activityInfo.name);
         view.setComponent(new ComponentName(app, info.activityInfo.name));
+        // As on a phone, starting a class that is no declared activity throws.
+        shadowOf(app).checkActivities(true);
         DispatcherActivity dispatcher = Robolectric.buildActivity(DispatcherActivity.class, view).setup().get();
         assertTrue(dispatcher.isFinishing());
         Map<String, Intent> started = new HashMap<>();
@@ -70,6 +72,7 @@ public class DispatcherActivityTest {
     @Test
     public void linksNamingNoScreenOpenNothing() {
         assertTrue(open("dratazo://com.dratazo.fast.cleanner/native?name=activity.NoSuchActivity").isEmpty());
+        assertTrue(open("dratazo://com.dratazo.fast.cleanner/native?name=fragment.MeFragment").isEmpty());
         assertTrue(open("dratazo://com.dratazo.fast.cleanner/native_no_params?a_name=activity.NoSuchActivity").isEmpty());
         assertTrue(open("dratazo://com.dratazo.fast.cleanner/jump?url=http%3A%2F%2Flocalhost%2F").isEmpty());
         assertTrue(open("dratazo://com.dratazo.fast.cleanner").isEmpty());
