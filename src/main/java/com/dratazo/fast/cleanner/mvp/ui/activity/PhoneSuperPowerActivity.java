@@ -114,11 +114,13 @@ public class PhoneSuperPowerActivity extends BaseActivity implements SuperPowerC
     }
 
     /**
-     * Stores the minutes gained for the result page and the times of this saving, then opens the
-     * result page.
+     * Stores the minutes gained for the result page (a saving that gains nothing keeps the last
+     * figure) and the times of this saving, then opens the result page.
      */
     private void finishSave() {
-        PreferenceUtil.savePowerNum(String.valueOf(mProlongTime));
+        if (mProlongTime > 0) {
+            PreferenceUtil.savePowerNum(String.valueOf(mProlongTime));
+        }
         PowerUtils.INSTANCE.updateLastProlongTime();
         PreferenceUtil.savePowerCleanTime();
         Intent intent = new Intent(this, FunctionRActivity.class);

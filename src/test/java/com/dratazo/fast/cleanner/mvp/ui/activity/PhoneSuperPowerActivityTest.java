@@ -21,7 +21,8 @@ import org.robolectric.RuntimeEnvironment;
 
 /**
  * Job 8: the battery saver shows the PowerUtils figures; btn_power saves and opens the result page
- * with type 6 and the minutes gained. A second saving within ten minutes gains nothing.
+ * with type 6 and the minutes gained. A second saving within ten minutes gains nothing and keeps
+ * the stored figure.
  */
 @RunWith(RobolectricTestRunner.class)
 public class PhoneSuperPowerActivityTest {
@@ -45,7 +46,8 @@ public class PhoneSuperPowerActivityTest {
 
         Activity again = start();
         assertEquals(a.getString(R.string.clean_power_prolong, 0), text(again, R.id.tv_power_prolong));
-        assertEquals("0", save(again).getStringExtra("exet_data"));
+        assertEquals(String.valueOf(gained), save(again).getStringExtra("exet_data"));
+        assertEquals(String.valueOf(gained), PreferenceUtil.getPowerNum());
     }
 
     /** As the notification bar's battery shortcut starts it. */
