@@ -7,6 +7,7 @@ import android.app.PendingIntent;
 import android.app.Service;
 import android.content.Context;
 import android.content.Intent;
+import android.content.IntentFilter;
 import android.content.res.TypedArray;
 import android.graphics.BitmapFactory;
 import android.os.Build;
@@ -16,6 +17,7 @@ import android.widget.RemoteViews;
 
 import com.dratazo.fast.cleanner.R;
 import com.dratazo.fast.cleanner.event.NotificationEvent;
+import com.dratazo.fast.cleanner.keeplive.receive.TimingReceiver;
 import com.dratazo.fast.cleanner.mvp.ui.activity.AccelerateHomeActivity;
 import com.dratazo.fast.cleanner.mvp.ui.activity.CoolingActivity;
 import com.dratazo.fast.cleanner.mvp.ui.activity.GarbageCleanHomeActivity;
@@ -29,7 +31,7 @@ import org.greenrobot.eventbus.Subscribe;
 
 /**
  * Keeps one ongoing notification with shortcut buttons and updates its icons from
- * NotificationEvent posts on EventBus.
+ * NotificationEvent posts on EventBus. While it runs, TimingReceiver gets the minute tick.
  */
 public class NotificationService extends Service {
     private  Context context;
@@ -45,6 +47,7 @@ public class NotificationService extends Service {
     private Notification.Builder mBuilder = null;
     private RemoteViews contentView;
     private Notification notification;
+    private final TimingReceiver timingReceiver = new TimingReceiver();
 
 
     @Override
@@ -57,6 +60,7 @@ public class NotificationService extends Service {
         // This registration is paired with the unregister in onDestroy, and the two must stay
         // matched.
         EventBus.getDefault().register(this);
+        registerReceiver(timingReceiver, new IntentFilter(Intent.ACTION_TIME_TICK));
 
         context = this;
         notificationManager = (NotificationManager) getSystemService(Context.NOTIFICATION_SERVICE);
@@ -204,5 +208,6 @@ public class NotificationService extends Service {
         super.onDestroy();
         //反注册EventBus
         EventBus.getDefault().unregister(this);
+        unregisterReceiver(timingReceiver);
     }
 }

@@ -25,8 +25,8 @@ import java.util.Map;
 import org.greenrobot.eventbus.EventBus;
 
 /**
- * onReceive only stores the context; the scan and notify methods read mContext, so they need
- * onReceive to run first.
+ * Registered by NotificationService for the minute tick. onReceive stores the context, which the
+ * scan and notify methods read, then runs each stored push config whose interval has passed.
  */
 public class TimingReceiver extends BroadcastReceiver {
 
@@ -42,6 +42,11 @@ public class TimingReceiver extends BroadcastReceiver {
     @Override
     public void onReceive(Context context, Intent intent) {
         mContext = context;
+        for (PushSettingList.DataBean bean : PreferenceUtil.getCleanLog().values()) {
+            if (isStartScan(bean)) {
+                startScan(bean, context);
+            }
+        }
     }
 
     private boolean isCharged;

@@ -18,6 +18,7 @@ import android.os.Looper;
 import com.dratazo.fast.cleanner.bean.PushSettingList;
 import com.dratazo.fast.cleanner.event.NotificationEvent;
 import com.dratazo.fast.cleanner.mvp.ui.activity.AccelerateHomeActivity;
+import com.dratazo.fast.cleanner.notifition.NotificationService;
 import com.dratazo.fast.cleanner.scheme.Constant.SchemeConstant;
 import com.dratazo.fast.cleanner.utils.PreferenceUtil;
 import com.geek.push.entity.PushMsg;
@@ -28,8 +29,10 @@ import org.greenrobot.eventbus.Subscribe;
 import org.junit.After;
 import org.junit.Test;
 import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ServiceController;
 import org.robolectric.shadows.ShadowNetwork;
 import org.robolectric.shadows.ShadowNetworkInfo;
 import org.robolectric.util.ReflectionHelpers;
@@ -109,6 +112,32 @@ public class ReceiversTest {
     private static PushSettingList.DataBean bean(String code, int interval, int threshold, long lastTime) {
         return new Gson().fromJson("{\"codeX\":\"" + code + "\",\"interValTime\":" + interval
                 + ",\"thresholdNum\":" + threshold + ",\"lastTime\":" + lastTime + "}", PushSettingList.DataBean.class);
+    }
+
+    /** The minute tick reaches the receiver that NotificationService registers while it runs. */
+    @Test
+    public void minuteTickRunsTheStoredScansThatAreDue() {
+        long now = System.currentTimeMillis();
+        Map<String, PushSettingList.DataBean> log = new HashMap<>();
+        log.put("push_4", bean("push_4", 60, 10, now - 61 * 60 * 1000));
+        log.put("push_3", bean("push_3", 60, 60, now - 59 * 60 * 1000));
+        PreferenceUtil.saveCleanLogMap(log);
+        ServiceController<NotificationService> service = Robolectric.buildService(NotificationService.class).create();
+        EventBus.getDefault().register(this);
+        NotificationManager nm = (NotificationManager) app.getSystemService(Context.NOTIFICATION_SERVICE);
+        int bar = shadowOf(nm).size();
+
+        app.sendBroadcast(new Intent(Intent.ACTION_TIME_TICK));
+        shadowOf(Looper.getMainLooper()).idle();
+        // Only the cooling scan is due: the battery one is a minute early.
+        assertEquals(bar + 1, shadowOf(nm).size());
+        assertEquals(1, events.size());
+        assertEquals("cooling", events.get(0).getType());
+
+        service.destroy();
+        app.sendBroadcast(new Intent(Intent.ACTION_TIME_TICK));
+        shadowOf(Looper.getMainLooper()).idle();
+        assertEquals(1, events.size());
     }
 
     @Test
