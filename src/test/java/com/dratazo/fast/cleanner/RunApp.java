@@ -5,16 +5,25 @@ import static org.robolectric.Shadows.shadowOf;
 import android.app.Activity;
 import android.app.Application;
 import android.app.Dialog;
+import android.app.Notification;
+import android.app.NotificationManager;
 import android.app.Service;
 import android.content.ComponentName;
+import android.content.Context;
 import android.content.Intent;
 import android.content.pm.ActivityInfo;
 import android.content.pm.PackageManager;
 import android.content.pm.ResolveInfo;
 import android.graphics.Bitmap;
+import android.net.ConnectivityManager;
+import android.net.NetworkInfo;
 import android.os.Looper;
+import android.os.SystemClock;
+import android.view.KeyEvent;
 import android.view.View;
 import android.view.ViewGroup;
+import android.view.Window;
+import android.widget.ImageView;
 import android.widget.TextView;
 
 import org.junit.Test;
@@ -23,9 +32,13 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
+import org.robolectric.annotation.Config;
 import org.robolectric.annotation.GraphicsMode;
 import org.robolectric.shadows.ShadowActivity;
 import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.shadows.ShadowNetworkInfo;
+import org.robolectric.shadows.ShadowSystem;
+import org.robolectric.util.ReflectionHelpers;
 
 import java.io.BufferedReader;
 import java.io.File;
@@ -33,32 +46,50 @@ import java.io.FileInputStream;
 import java.io.FileOutputStream;
 import java.io.InputStreamReader;
 import java.io.OutputStream;
+import java.io.PrintStream;
 import java.time.Duration;
+import java.time.Instant;
 import java.util.ArrayList;
 import java.util.Arrays;
+import java.util.IdentityHashMap;
+import java.util.LinkedHashMap;
 import java.util.List;
+import java.util.Map;
 
 /**
  * The host's part of running the app here: Robolectric is the phone. It boots the app from its
- * launcher, prints the screen on top (visible texts with their view id names), saves it as a PNG
- * under target/screens, follows the activities the app starts and takes commands:
- * {@code click <id-name>}, {@code back}, {@code grant}, {@code deny}, {@code wait <ms>},
- * {@code background} / {@code foreground} (the app leaves the screen and comes back), {@code quit}. Commands come from standard input, or from the file named by -Dapp.input.
+ * launcher, prints the notifications that are new or changed and the screen on top (visible texts
+ * with their view id names), saves it as a PNG under target/screens, follows the activities the app
+ * starts and takes commands: {@code click <id-name or text>} (taps the nearest clickable view at or
+ * above it), {@code back} (the back key), {@code grant}, {@code deny}, {@code wait <ms>} (with the
+ * minute tick at each whole minute), {@code background} / {@code foreground} (the app leaves the screen and comes back), {@code quit}. Commands come from standard input, or from the file named by -Dapp.input.
  * Not a test: run it with ./run.sh.
  */
 @RunWith(RobolectricTestRunner.class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
+// the app's own code reads the phone's clock, which wait moves on, as the framework's does
+@Config(instrumentedPackages = {"com.dratazo.fast.cleanner", "com.dratazo.cleaner"})
 public class RunApp {
 
     private final List<ActivityController<? extends Activity>> stack = new ArrayList<>();
     /** Permission requests waiting for grant or deny, oldest first: the activity, its request intent. */
     private final List<Object[]> pendingPermissions = new ArrayList<>();
+    /** Intents started for a result, each with the screen on top when it was sent. */
+    private final Map<Intent, Activity> sentForResult = new IdentityHashMap<>();
+    /** What each notification showed when it was last printed. */
+    private final Map<Notification, String> shownNotifications = new IdentityHashMap<>();
     private int screenNo;
 
     @Test
     public void run() throws Exception {
         Application app = RuntimeEnvironment.getApplication();
         StandIns.start();
+        // the phone's clock shows today's date
+        SystemClock.setCurrentTimeMillis(Instant.now().toEpochMilli());
+        // the phone is on a connected Wi-Fi network
+        shadowOf((ConnectivityManager) app.getSystemService(Context.CONNECTIVITY_SERVICE))
+                .setActiveNetworkInfo(ShadowNetworkInfo.newInstance(NetworkInfo.DetailedState.CONNECTED,
+                        ConnectivityManager.TYPE_WIFI, 0, true, NetworkInfo.State.CONNECTED));
         Intent launch = new Intent(Intent.ACTION_MAIN).addCategory(Intent.CATEGORY_LAUNCHER)
                 .setPackage(app.getPackageName());
         ResolveInfo info = app.getPackageManager().resolveActivity(launch, 0);
@@ -101,18 +132,21 @@ public class RunApp {
                 if (v == null) {
                     v = find(top.getWindow().getDecorView(), arg);
                 }
+                // as a finger does, a tap on a view that takes none reaches its nearest clickable parent
+                while (v != null && !v.isClickable()) {
+                    v = v.getParent() instanceof View ? (View) v.getParent() : null;
+                }
                 if (v == null) {
-                    System.out.println("! no visible view '" + arg + "'");
+                    System.out.println("! no visible view '" + arg + "' to tap");
                 } else {
                     v.performClick();
                 }
                 break;
             case "back":
-                if (dialog() != null) {
-                    dialog().onBackPressed();
-                } else {
-                    top.onBackPressed();
-                }
+                // the back key, down and up, through the dialog or activity on top
+                Window.Callback target = dialog() != null ? dialog() : top;
+                target.dispatchKeyEvent(new KeyEvent(KeyEvent.ACTION_DOWN, KeyEvent.KEYCODE_BACK));
+                target.dispatchKeyEvent(new KeyEvent(KeyEvent.ACTION_UP, KeyEvent.KEYCODE_BACK));
                 break;
             case "grant":
             case "deny":
@@ -125,10 +159,10 @@ public class RunApp {
                 stack.get(stack.size() - 1).restart().resume();
                 break;
             case "wait":
-                shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(Long.parseLong(arg)));
+                waitFor(Long.parseLong(arg));
                 break;
             default:
-                System.out.println("! commands: click <id-name>, back, grant, deny, wait <ms>, background, foreground, quit");
+                System.out.println("! commands: click <id-name or text>, back, grant, deny, wait <ms>, background, foreground, quit");
         }
     }
 
@@ -141,8 +175,16 @@ public class RunApp {
             Thread.sleep(100);
             shadowOf(Looper.getMainLooper()).idle();
             boolean changed = false;
-            Intent next;
-            while ((next = shadowOf(app).getNextStartedActivity()) != null) {
+            // Robolectric hands the newest first; they are opened oldest first
+            List<Intent> started = new ArrayList<>();
+            for (Intent next; (next = shadowOf(app).getNextStartedActivity()) != null; ) {
+                started.add(0, next);
+            }
+            for (ShadowActivity.IntentForResult sent; !stack.isEmpty()
+                    && (sent = shadowOf(top()).getNextStartedActivityForResult()) != null; ) {
+                sentForResult.put(sent.intent, top());
+            }
+            for (Intent next : started) {
                 changed = true;
                 open(next);
             }
@@ -161,6 +203,7 @@ public class RunApp {
                 break;
             }
         }
+        printNotifications();
         if (stack.isEmpty()) {
             System.out.println("(no activity left: the app is closed)");
             return;
@@ -179,14 +222,10 @@ public class RunApp {
         }
         if (PackageManager.ACTION_REQUEST_PERMISSIONS.equals(intent.getAction())) {
             String[] names = intent.getStringArrayExtra(PackageManager.EXTRA_REQUEST_PERMISSIONS_NAMES);
-            for (ActivityController<? extends Activity> c : stack) {
-                ShadowActivity shadow = shadowOf(c.get());
-                ShadowActivity.IntentForResult sent = shadow.peekNextStartedActivityForResult();
-                if (sent != null && sent.intent == intent) {
-                    shadow.getNextStartedActivityForResult();
-                    pendingPermissions.add(new Object[]{c.get(), intent, names});
-                    System.out.println("(asks for " + String.join(", ", names) + ": grant or deny)");
-                }
+            Activity asking = sentForResult.remove(intent);
+            if (asking != null) {
+                pendingPermissions.add(new Object[]{asking, intent, names});
+                System.out.println("(asks for " + String.join(", ", names) + ": grant or deny)");
             }
             return;
         }
@@ -209,13 +248,18 @@ public class RunApp {
                 return;
             }
         }
-        if (!stack.isEmpty()) {
-            stack.get(stack.size() - 1).pause().stop();
+        // as Android does: the old screen pauses, the new one starts, then the old one stops
+        ActivityController<? extends Activity> old = stack.isEmpty() ? null : stack.get(stack.size() - 1);
+        if (old != null) {
+            old.pause();
         }
         System.out.println("(starts " + cls.getSimpleName() + ")");
         ActivityController<? extends Activity> controller = Robolectric.buildActivity(cls, intent);
         stack.add(controller);
         controller.setup();
+        if (old != null) {
+            old.stop();
+        }
     }
 
     private void close(int index) {
@@ -229,13 +273,59 @@ public class RunApp {
 
     /** Answers a startActivityForResult that left the app, as if the user came straight back. */
     private void returnResult(Intent intent) {
-        for (int i = stack.size() - 1; i >= 0; i--) {
-            ShadowActivity shadow = shadowOf(stack.get(i).get());
-            ShadowActivity.IntentForResult sent = shadow.peekNextStartedActivityForResult();
-            if (sent != null && sent.intent == intent) {
-                shadow.getNextStartedActivityForResult();
-                shadow.receiveResult(intent, Activity.RESULT_CANCELED, null);
-                return;
+        Activity asking = sentForResult.remove(intent);
+        if (asking != null) {
+            shadowOf(asking).receiveResult(intent, Activity.RESULT_CANCELED, null);
+        }
+    }
+
+    /** Lets {@code ms} pass on the main thread; at each whole minute of the clock the system's minute tick goes out. */
+    private void waitFor(long ms) {
+        long end = SystemClock.uptimeMillis() + ms;
+        for (long toTick; (toTick = 60_000 - ShadowSystem.currentTimeMillis() % 60_000) <= end - SystemClock.uptimeMillis(); ) {
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(toTick));
+            // quietly: Robolectric prints each broadcast it sends to stderr
+            PrintStream err = System.err;
+            System.setErr(new PrintStream(OutputStream.nullOutputStream()));
+            try {
+                RuntimeEnvironment.getApplication().sendBroadcast(new Intent(Intent.ACTION_TIME_TICK));
+            } finally {
+                System.setErr(err);
+            }
+        }
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(end - SystemClock.uptimeMillis()));
+    }
+
+    /** Prints the notifications that are new or show otherwise than when last printed, alike ones counted once. */
+    private void printNotifications() {
+        Application app = RuntimeEnvironment.getApplication();
+        Map<String, Integer> changed = new LinkedHashMap<>();
+        for (Notification n : shadowOf((NotificationManager) app.getSystemService(Context.NOTIFICATION_SERVICE)).getAllNotifications()) {
+            String shows;
+            if (n.contentView != null) {
+                // the notification bar's own view: its icons by resource name
+                List<String> icons = new ArrayList<>();
+                listIcons(n.contentView.apply(app, null), icons);
+                shows = "icons " + String.join(", ", icons);
+            } else {
+                shows = n.extras.getCharSequence(Notification.EXTRA_TEXT) + "";
+            }
+            if (!shows.equals(shownNotifications.put(n, shows))) {
+                changed.merge(shows, 1, Integer::sum);
+            }
+        }
+        changed.forEach((shows, count) -> System.out.println("(notification" + (count > 1 ? " x" + count : "") + ": " + shows + ")"));
+    }
+
+    private static void listIcons(View v, List<String> icons) {
+        if (v instanceof ImageView) {
+            int res = ReflectionHelpers.getField(v, "mResource");
+            if (res != 0) {
+                icons.add(idName(v) + "=" + v.getResources().getResourceEntryName(res));
+            }
+        } else if (v instanceof ViewGroup) {
+            for (int i = 0; i < ((ViewGroup) v).getChildCount(); i++) {
+                listIcons(((ViewGroup) v).getChildAt(i), icons);
             }
         }
     }
@@ -277,17 +367,19 @@ public class RunApp {
         return stack.get(stack.size() - 1).get();
     }
 
-    private View find(View v, String idName) {
+    /** The first visible view with that id name or showing that text. */
+    private View find(View v, String idNameOrText) {
         if (v.getVisibility() != View.VISIBLE) {
             return null;
         }
-        if (v.getId() > 0 && idName.equals(idName(v))) {
+        if ((v.getId() > 0 && idNameOrText.equals(idName(v)))
+                || (v instanceof TextView && idNameOrText.equals(((TextView) v).getText().toString()))) {
             return v;
         }
         if (v instanceof ViewGroup) {
             ViewGroup g = (ViewGroup) v;
             for (int i = 0; i < g.getChildCount(); i++) {
-                View found = find(g.getChildAt(i), idName);
+                View found = find(g.getChildAt(i), idNameOrText);
                 if (found != null) {
                     return found;
                 }
