@@ -42,9 +42,12 @@ public class TimingReceiver extends BroadcastReceiver {
     @Override
     public void onReceive(Context context, Intent intent) {
         mContext = context;
-        for (PushSettingList.DataBean bean : PreferenceUtil.getCleanLog().values()) {
+        Map<String, PushSettingList.DataBean> logMap = PreferenceUtil.getCleanLog();
+        for (PushSettingList.DataBean bean : logMap.values()) {
             if (isStartScan(bean)) {
                 startScan(bean, context);
+                bean.setLastTime(System.currentTimeMillis());
+                PreferenceUtil.saveCleanLogMap(logMap);
             }
         }
     }

@@ -133,7 +133,12 @@ public class ReceiversTest {
         assertEquals(bar + 1, shadowOf(nm).size());
         assertEquals(1, events.size());
         assertEquals("cooling", events.get(0).getType());
+        // The scan moved its config's time on, so the next tick posts nothing.
+        app.sendBroadcast(new Intent(Intent.ACTION_TIME_TICK));
+        shadowOf(Looper.getMainLooper()).idle();
+        assertEquals(1, events.size());
 
+        PreferenceUtil.saveCleanLogMap(log);
         service.destroy();
         app.sendBroadcast(new Intent(Intent.ACTION_TIME_TICK));
         shadowOf(Looper.getMainLooper()).idle();
