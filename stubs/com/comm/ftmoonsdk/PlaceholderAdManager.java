@@ -18,7 +18,8 @@ import com.comm.ftmoonsdk.ad.listener.VideoAdListener;
  * Serves every load with a {@link PlaceholderAdView}. Callbacks run on the main looper:
  * adSuccess(info), then adExposed(info) once the view is attached to a window (for video ads
  * followed by onVideoComplete(info)); a tap on the block reports adClicked(info), a tap on its
- * close mark adClose(info). An interstitial shows itself in a dialog over the activity. With {@link GeekAdSdk#isFailAll()} on, a load answers
+ * close mark adClose(info). An interstitial shows itself in a dialog over the activity, whose back key
+ * reports adClose(info) too. With {@link GeekAdSdk#isFailAll()} on, a load answers
  * adError(info, ERROR_CODE, message) instead. Loads for an already destroyed activity are dropped.
  */
 final class PlaceholderAdManager implements AdManager {
@@ -111,6 +112,7 @@ final class PlaceholderAdManager implements AdManager {
             if (interstitial && view.getParent() == null && activity != null && !activity.isFinishing()) {
                 shown[0] = new Dialog(activity);
                 shown[0].setContentView(view);
+                shown[0].setOnCancelListener(dialog -> listener.adClose(info[0]));
                 shown[0].show();
             }
         });
