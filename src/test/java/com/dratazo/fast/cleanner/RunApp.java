@@ -12,11 +12,14 @@ import android.content.ComponentName;
 import android.content.Context;
 import android.content.Intent;
 import android.content.pm.ActivityInfo;
+import android.content.pm.ApplicationInfo;
+import android.content.pm.PackageInfo;
 import android.content.pm.PackageManager;
 import android.content.pm.ResolveInfo;
 import android.graphics.Bitmap;
 import android.net.ConnectivityManager;
 import android.net.NetworkInfo;
+import android.os.BatteryManager;
 import android.os.Looper;
 import android.os.SystemClock;
 import android.view.KeyEvent;
@@ -79,6 +82,8 @@ public class RunApp {
     /** What each notification showed when it was last printed. */
     private final Map<Notification, String> shownNotifications = new IdentityHashMap<>();
     private int screenNo;
+    /** Whether the app is on screen: between background and foreground it is not. */
+    private boolean onScreen = true;
 
     @Test
     public void run() throws Exception {
@@ -90,6 +95,20 @@ public class RunApp {
         shadowOf((ConnectivityManager) app.getSystemService(Context.CONNECTIVITY_SERVICE))
                 .setActiveNetworkInfo(ShadowNetworkInfo.newInstance(NetworkInfo.DetailedState.CONNECTED,
                         ConnectivityManager.TYPE_WIFI, 0, true, NetworkInfo.State.CONNECTED));
+        // its battery is at 63 % and not plugged in
+        app.sendStickyBroadcast(new Intent(Intent.ACTION_BATTERY_CHANGED)
+                .putExtra(BatteryManager.EXTRA_LEVEL, 63).putExtra(BatteryManager.EXTRA_SCALE, 100)
+                .putExtra(BatteryManager.EXTRA_PLUGGED, 0));
+        // and it holds a few user apps
+        for (String[] installed : new String[][]{{"com.example.music", "Music"},
+                {"com.example.maps", "Maps"}, {"com.example.chat", "Chat"}}) {
+            PackageInfo pkg = new PackageInfo();
+            pkg.packageName = installed[0];
+            pkg.applicationInfo = new ApplicationInfo();
+            pkg.applicationInfo.packageName = installed[0];
+            pkg.applicationInfo.nonLocalizedLabel = installed[1];
+            shadowOf(app.getPackageManager()).installPackage(pkg);
+        }
         Intent launch = new Intent(Intent.ACTION_MAIN).addCategory(Intent.CATEGORY_LAUNCHER)
                 .setPackage(app.getPackageName());
         ResolveInfo info = app.getPackageManager().resolveActivity(launch, 0);
@@ -153,9 +172,11 @@ public class RunApp {
                 answerPermissions(name.equals("grant"));
                 break;
             case "background":
+                onScreen = false;
                 stack.get(stack.size() - 1).pause().stop();
                 break;
             case "foreground":
+                onScreen = true;
                 stack.get(stack.size() - 1).restart().resume();
                 break;
             case "wait":
@@ -266,7 +287,8 @@ public class RunApp {
         ActivityController<? extends Activity> controller = stack.remove(index);
         boolean wasTop = index == stack.size();
         controller.pause().stop().destroy();
-        if (wasTop && !stack.isEmpty()) {
+        // the screen beneath comes back only while the app is on screen; else at foreground
+        if (wasTop && onScreen && !stack.isEmpty()) {
             stack.get(stack.size() - 1).restart().resume();
         }
     }
