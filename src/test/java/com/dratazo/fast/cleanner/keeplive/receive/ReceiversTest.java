@@ -138,6 +138,7 @@ public class ReceiversTest {
         shadowOf(Looper.getMainLooper()).idle();
         assertEquals(1, events.size());
 
+        // The cooling scan is due again, but the stopped service no longer takes the tick.
         PreferenceUtil.saveCleanLogMap(log);
         service.destroy();
         app.sendBroadcast(new Intent(Intent.ACTION_TIME_TICK));
