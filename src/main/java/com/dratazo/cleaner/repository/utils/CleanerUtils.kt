@@ -51,9 +51,8 @@ object CleanerUtils {
     fun getBingduChangeTime(): Long {
         var lastCleanTime = KeepAliveSPUtils.getL(LAST_BINDU_TIME, -1)
         if (lastCleanTime == -1L) {
-            // The first call returns -1 rather than a time; later calls return the stored value.
+            // On first read, now is stored, so this and later calls return that write time.
             updateLastBingduTime()
-            return lastCleanTime
         }
         return KeepAliveSPUtils.getL(LAST_BINDU_TIME, System.currentTimeMillis())
     }
@@ -65,9 +64,8 @@ object CleanerUtils {
     fun getLastLajiTime(): Long {
         var lastCleanTime = KeepAliveSPUtils.getL(LAST_LAJI_TIME, -1)
         if (lastCleanTime == -1L) {
+            // Same as above: the first call stores now and returns it.
             updateLastLajiTime()
-            // Same as above: the first call returns -1 and stores now.
-            return lastCleanTime
         }
         return KeepAliveSPUtils.getL(LAST_LAJI_TIME, System.currentTimeMillis())
     }
@@ -84,10 +82,8 @@ object CleanerUtils {
     fun getLastCleanTime(): Long {
         var lastCleanTime = KeepAliveSPUtils.getL(LAST_CLEAN_TIME, -1)
         if (lastCleanTime == -1L) {
-            // Stores a time 30 minutes back but returns -1 this once, so getTimeApart gives a very
-            // large minute count on first use.
+            // Stores a time 30 minutes back and returns it, so getTimeApart gives 30 on first use.
             updateLastCleanTime(System.currentTimeMillis() - 30 * 60 * 1000)
-            return lastCleanTime
         }
         return KeepAliveSPUtils.getL(LAST_CLEAN_TIME, System.currentTimeMillis())
     }

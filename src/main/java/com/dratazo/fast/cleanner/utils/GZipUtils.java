@@ -20,11 +20,12 @@ public class GZipUtils {
         if (isCompressed(data)) {
             final GZIPInputStream gunzip =
                     new GZIPInputStream(new ByteArrayInputStream(data));
-            final BufferedReader bf = new BufferedReader(new InputStreamReader(gunzip, "UTF-8"));
-            String line;
-            // readLine drops line breaks, so multi-line content comes back joined into one line.
-            while ((line = bf.readLine()) != null) {
-                sb.append(line);
+            try (BufferedReader bf = new BufferedReader(new InputStreamReader(gunzip, "UTF-8"))) {
+                String line;
+                // readLine drops line breaks, so multi-line content comes back joined into one line.
+                while ((line = bf.readLine()) != null) {
+                    sb.append(line);
+                }
             }
         } else {
             sb.append(new String(data, "UTF-8"));

@@ -14,7 +14,7 @@ public final class KeepAliveSPUtils {
      * The filename argument is ignored: every instance reads the single shared "cleaner" file.
      */
     public static KeepAliveSPUtils getInstance(Context context, String filename) {
-        mContext = context;
+        mContext = context.getApplicationContext();
         // The preferences are opened only on the first call; later contexts do not replace them.
         KeepAliveSPUtils.init(context);
         return new KeepAliveSPUtils();

@@ -253,16 +253,16 @@ public class UnitUtils {
 		int day2 = nowCa.get(Calendar.DAY_OF_MONTH);
 		String re = "";
 		
-		// Only month and day are compared, so the same date in a different year also reads as
-		// today.
-		if(month1 == month2 && day1 == day2){// 今天
+		if(ca.get(Calendar.YEAR) == nowCa.get(Calendar.YEAR) && month1 == month2 && day1 == day2){// 今天
 			re = "今天" + formatTime(millisecond);
 		}
 		else{
-			 long nowTs = nowDate.getTime();
+			 Calendar tomorrowCa = (Calendar) nowCa.clone();
+			 tomorrowCa.add(Calendar.DAY_OF_YEAR, 1);
 
-			 // Any time less than one day ahead, or any time in the past, is labelled as tomorrow.
-			 if((millisecond - nowTs) <= 24 * 60 * 60 * 1000){
+			 // Only the calendar day after today is labelled as tomorrow, at any hour.
+			 if(ca.get(Calendar.YEAR) == tomorrowCa.get(Calendar.YEAR)
+					 && ca.get(Calendar.DAY_OF_YEAR) == tomorrowCa.get(Calendar.DAY_OF_YEAR)){
 				 re = "明天" + formatTime(millisecond);
 			 }
 			 else{
@@ -373,7 +373,7 @@ public class UnitUtils {
 				if(day == lastyearday)
 					msg = "昨天";
 			}
-		}else{
+		}else if(Nowyear == year){
 			if((Nowday - day) == 1)//昨天
 				msg = "昨天";
 			if((Nowday - day) == 0)//今天

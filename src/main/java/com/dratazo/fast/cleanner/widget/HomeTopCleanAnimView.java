@@ -51,6 +51,7 @@ public class HomeTopCleanAnimView extends RelativeLayout {
     private OnColorChangeListener mOnColorChangeListener;
     TextView textScaning;
     private AnimationEnd mAnimationEnd;
+    private AnimatorSet oneKeyAnimator;
 
     public void setAnimationEnd(AnimationEnd animationEnd) {
         mAnimationEnd = animationEnd;
@@ -58,10 +59,11 @@ public class HomeTopCleanAnimView extends RelativeLayout {
 
     /**
      * Switches the header between layouts: 0 and 2 show fixed texts at size 40, 1 shows an
-     * animated size with a unit at size 70. Any other value changes nothing. Each call replaces
-     * the one-key click listener.
+     * animated size with a unit at size 70. Any other value changes only the stored state. Each
+     * call replaces the one-key click listener.
      */
     public void setState(int state) {
+        this.state = state;
         switch (state) {
             case 0://安全页面
                 ivOnkey.setVisibility(View.VISIBLE);
@@ -176,8 +178,7 @@ public class HomeTopCleanAnimView extends RelativeLayout {
     }
 
     /**
-     * A null entity is ignored and the old texts stay. The branch checks the "state" field, not
-     * the last setState argument.
+     * A null entity is ignored and the old texts stay. In state 2 the cache-junk texts stay.
      */
     public void setData(CountEntity mCountEntity) {
         if (mCountEntity == null) {
@@ -194,12 +195,13 @@ public class HomeTopCleanAnimView extends RelativeLayout {
     }
 
     /**
-     * Plays the background Lottie each time a count-up starts. Every call attaches one more
-     * listener to the same view.
+     * Plays the background Lottie each time a count-up starts. Each call replaces the view's
+     * listener.
      */
     private void showBackgraoundLottieView() {
         mAnimationView.setAnimation("home_top.json");
         mAnimationView.playAnimation();
+        mAnimationView.removeAllAnimatorListeners();
         mAnimationView.addAnimatorListener(new Animator.AnimatorListener() {
             @Override
             public void onAnimationStart(Animator animation) {
@@ -280,7 +282,7 @@ public class HomeTopCleanAnimView extends RelativeLayout {
             }
         });
 
-        ValueAnimator mValueAnimator = ValueAnimator.ofInt(0, 100);
+        ValueAnimator mValueAnimator = ValueAnimator.ofInt(FirstLevel, SecondLevel, ThirdLevel, FourLevel);
         mValueAnimator.setEvaluator(new ArgbEvaluator());
         mValueAnimator.setDuration(2000);
         mValueAnimator.setStartDelay(100);
@@ -306,8 +308,8 @@ public class HomeTopCleanAnimView extends RelativeLayout {
     }
 
     /**
-     * Pulses the one-key button 1.1 → 1.0 → 1.1 every 500 ms, repeating forever. Both axes run
-     * together so the button keeps its aspect ratio.
+     * Pulses the one-key button 1.1 → 1.0 → 1.1 every 500 ms while the view is attached. Both axes
+     * run together so the button keeps its aspect ratio.
      */
     private void oneKeyAnimation() {
         ObjectAnimator scaleX = ObjectAnimator.ofFloat(ivOnkey, "scaleX", 1.1f, 1.0f, 1.1f);
@@ -319,6 +321,23 @@ public class HomeTopCleanAnimView extends RelativeLayout {
         AnimatorSet animatorSet = new AnimatorSet();
         animatorSet.play(scaleX).with(scaleY);
         animatorSet.start();
+        oneKeyAnimator = animatorSet;
+    }
+
+    @Override
+    protected void onAttachedToWindow() {
+        super.onAttachedToWindow();
+        if (oneKeyAnimator != null && !oneKeyAnimator.isStarted()) {
+            oneKeyAnimator.start();
+        }
+    }
+
+    @Override
+    protected void onDetachedFromWindow() {
+        super.onDetachedFromWindow();
+        if (oneKeyAnimator != null) {
+            oneKeyAnimator.cancel();
+        }
     }
 
     private OneKeyClick oneKeyClick;

@@ -6,6 +6,7 @@ import static org.junit.Assert.assertTrue;
 import android.content.Context;
 
 import com.dratazo.fast.cleanner.utils.BaseUtils;
+import com.dratazo.fast.cleanner.utils.KeepAliveSPUtils;
 import com.dratazo.fast.cleanner.utils.UnitUtils;
 
 import org.junit.Test;
@@ -43,6 +44,11 @@ public class CleanerUtilsTest {
         int apps = BaseUtils.getAppsInfo(context, true).size();
         CleanerUtils utils = CleanerUtils.INSTANCE;
         long now = System.currentTimeMillis();
+
+        // No clean time stored yet (the getter's -1), as on a fresh install: it counts from 30
+        // minutes back.
+        KeepAliveSPUtils.putL(CleanerUtils.LAST_CLEAN_TIME, -1);
+        assertEquals(30, utils.getTimeApart());
 
         utils.updateLastCleanTime(now - 3 * MINUTE);
         assertEquals(0, utils.getTotalGarbage(context));

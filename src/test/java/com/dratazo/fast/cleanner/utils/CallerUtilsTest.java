@@ -17,7 +17,9 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 
 import java.io.ByteArrayOutputStream;
+import java.util.Calendar;
 import java.util.List;
+import java.util.TimeZone;
 import java.util.zip.GZIPOutputStream;
 
 /**
@@ -44,6 +46,17 @@ public class CallerUtilsTest {
         // Second timestamps are taken as such.
         assertEquals(UnitUtils.formatTimeYearChinese4(1700000000000L), UnitUtils.formatTimeYearChinese4(1700000000L));
         assertEquals("", UnitUtils.formatTime4mmss(0));
+
+        // Day labels (GMT+8): yesterday gets its weekday; the last minute of tomorrow, more than a
+        // day ahead, is still tomorrow.
+        long yesterday = System.currentTimeMillis() - 24 * 60 * 60 * 1000L;
+        assertEquals(UnitUtils.getWeek(yesterday) + UnitUtils.formatTime(yesterday), UnitUtils.weekMonthDay(yesterday));
+        Calendar day = Calendar.getInstance(TimeZone.getTimeZone("GMT+8:00"));
+        day.add(Calendar.DAY_OF_YEAR, 1);
+        day.set(Calendar.HOUR_OF_DAY, 23);
+        day.set(Calendar.MINUTE, 59);
+        long lateTomorrow = day.getTimeInMillis();
+        assertEquals("明天" + UnitUtils.formatTime(lateTomorrow), UnitUtils.weekMonthDay(lateTomorrow));
     }
 
     @Test

@@ -363,9 +363,9 @@ public class AppValueUtils {
             Logger.d("BeansApplication addObserver   observer.key = null");
             return;
         }
-        // Replacement happens only when a value already exists under that key; otherwise the new
-        // observer is added alongside the old.
-        if(isReplace && cacheMap.containsKey( observer.key)){
+        // Replacement removes the key's other observers, strong ones aside, whether or not a value
+        // is stored under that key yet.
+        if(isReplace){
             removeObserverByKey(observer.key);
         }
 

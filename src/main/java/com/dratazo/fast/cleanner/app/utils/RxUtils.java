@@ -199,9 +199,10 @@ public class RxUtils {
         if (clazz == null) return;
         if (disposableEvent == null) return;
 
+        // Subscribed at once, so a send right after this call is delivered (on the main thread).
         mBus
                 .ofType(clazz)
-                .compose(io2main())
+                .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(disposableEvent);
     }
 

@@ -70,6 +70,13 @@ public class AppValueUtilsTest {
         values.removeObserverByKey("t5.c");
         values.putValue("t5.c", "z");
         assertEquals("[strong=z]", seen.toString());
+
+        // A replacing observer takes the place of the key's others, even before a value is stored.
+        seen.clear();
+        values.addObserver(recorder("t5.d", false, seen));
+        values.addObserver(recorder("t5.d", false, seen), true);
+        values.putValue("t5.d", "1");
+        assertEquals("[t5.d=1]", seen.toString());
     }
 
     @Test

@@ -10,7 +10,6 @@ import com.dratazo.fast.cleanner.utils.DisposableEvent;
 
 import io.reactivex.disposables.Disposable;
 import io.reactivex.plugins.RxJavaPlugins;
-import io.reactivex.schedulers.Schedulers;
 import io.reactivex.schedulers.TestScheduler;
 
 import org.junit.After;
@@ -60,8 +59,6 @@ public class RxUtilsTest {
 
     @Test
     public void sentKeysReachTheirObserverUntilItIsDisposed() {
-        // Subscribing happens on io; run it at once so a send right after addObserver arrives.
-        RxJavaPlugins.setIoSchedulerHandler(s -> Schedulers.trampoline());
         List<String> seen = new ArrayList<>();
         Disposable[] subscription = new Disposable[1];
         RxUtils.addObserver("t5.key", new DisposableEvent<String>() {

@@ -14,6 +14,7 @@ import android.view.ViewGroup;
 import android.widget.LinearLayout;
 import android.widget.TextView;
 
+import com.dratazo.cleaner.repository.utils.CleanerUtils;
 import com.dratazo.fast.cleanner.R;
 import com.dratazo.fast.cleanner.StandIns;
 import com.dratazo.fast.cleanner.app.AppApplication;
@@ -106,7 +107,9 @@ public class MainYouhuaFragmentTest {
 
     @Test
     public void garbageFigureAndTheCoolingResultPageGetsTheStoredDegrees() throws Exception {
-        // As the 31 s refresh asks for it: whole megabytes with two decimals.
+        // As the 31 s refresh asks for it, an hour after the last clean: whole megabytes with two
+        // decimals.
+        CleanerUtils.INSTANCE.updateLastCleanTime(System.currentTimeMillis() - 60 * 60 * 1000L);
         home.optData();
         waitFor(() -> ((TextView) view(R.id.garbage)).getText().toString().matches("\\d+\\.00垃圾"));
 
