@@ -18,8 +18,8 @@ public class NetRepository {
 
 
     /**
-     * Fetches the weather on the io scheduler and delivers to the main thread. Only success
-     * reaches the callback; a failure is just logged.
+     * Fetches the weather on the io scheduler and delivers to the main thread. A failure is logged
+     * and reaches onFail with code "-2" and its message.
      */
     public static void weather(Map<String, String> param, NetCallBackAdapter<Weather> callBack) {
         printMap(param);
@@ -33,6 +33,10 @@ public class NetRepository {
             @Override
             public void accept(Throwable throwable) throws Exception {
                 Logger.e("dev    error :" + throwable.getMessage());
+                NetResult<Weather> response = new NetResult<Weather>();
+                response.setCode("-2");
+                response.setMsg(throwable.getMessage());
+                callBack.onFail(response);
             }
         });
     }

@@ -142,6 +142,7 @@ public class NotificationService extends Service {
             int resource = -1;
             TypedArray array = context.getResources().obtainTypedArray(R.array.acess_drawale_array);
             resource = array.getResourceId(NumberUtils.mathRandomInt(6, 9), -1);
+            array.recycle();
             contentView.setImageViewResource(R.id.iv_speed, resource);
         }
 
@@ -188,6 +189,7 @@ public class NotificationService extends Service {
             int resource = -1;
             TypedArray array = context.getResources().obtainTypedArray(R.array.acess_drawale_array);
             resource = array.getResourceId(index, -1);
+            array.recycle();
             contentView.setImageViewResource(R.id.iv_speed, resource);
 
         }else if("power".equals(event.getType())){

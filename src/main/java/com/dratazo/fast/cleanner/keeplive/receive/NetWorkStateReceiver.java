@@ -38,10 +38,10 @@ public class NetWorkStateReceiver  extends BroadcastReceiver {
             Network[] networks = cm.getAllNetworks();
             if (networks != null && networks.length > 0) {
                 // Any connected network whose type name contains "WIFI" sets the state to 1; later
-                // networks never reset it to 0.
+                // networks never reset it to 0. A network gone meanwhile has no info and is skipped.
                 for (int i = 0; i < networks.length; i++) {
                     NetworkInfo networkInfo = cm.getNetworkInfo(networks[i]);
-                    if (networkInfo.getTypeName()
+                    if (networkInfo != null && networkInfo.getTypeName()
                             .toUpperCase().contains("WIFI")) {
                         if (networkInfo.isConnected()) {
                             wifiState = 1;

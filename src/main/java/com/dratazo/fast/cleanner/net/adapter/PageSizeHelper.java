@@ -119,8 +119,12 @@ public abstract class PageSizeHelper {
         if(getPageSizeParams().getPage() == pageInitIndex){
             //数据为空
             if(datas == null || datas.size() == 0){
-                // The list is not cleared here, and setData also returns early on empty input, so
-                // rows already in the data source stay.
+                // setData returns early on empty input, so the old rows are cleared here.
+                List dataSource = getDataSource();
+                if(dataSource != null){
+                    dataSource.clear();
+                    notifyDataChanged();
+                }
                 showNoData();
             }else{
                 //不满一页，不支持加载更多
@@ -176,8 +180,10 @@ public abstract class PageSizeHelper {
      * 接口失败，或返回错误码
      */
     public <T> void loadMoreOrRefreshFail(){
-        // The page number is not restored here, so a later load-more continues from the already
-        // incremented page.
+        // A failed load-more gives its page back, so the next load-more asks for it again.
+        if(getPageSizeParams().getPage() > pageInitIndex){
+            getPageSizeParams().setPage(getPageSizeParams().getPage() - 1);
+        }
         loadMoreOrRefreshFinish();
         List datas = getDataSource();
         // The empty view is shown only when nothing is listed, so a failed load-more keeps the

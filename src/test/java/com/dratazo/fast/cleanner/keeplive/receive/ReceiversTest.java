@@ -76,6 +76,8 @@ public class ReceiversTest {
                 ConnectivityManager.TYPE_WIFI, 0, true, NetworkInfo.State.CONNECTED);
         ReflectionHelpers.setField(wifi, "mTypeName", "WIFI");
         shadowOf(cm).addNetwork(ShadowNetwork.newInstance(7), wifi);
+        // A network that went away meanwhile has no info.
+        shadowOf(cm).addNetwork(ShadowNetwork.newInstance(8), null);
         broadcast(new Intent(ConnectivityManager.CONNECTIVITY_ACTION));
         assertEquals(1, PreferenceUtil.getInstants().getInt("wifi_state"));
 

@@ -88,7 +88,8 @@ public class PageSizeHelperTest {
         assertEquals("[a, b, c]", rows.toString());
         assertEquals(false, layout.loadMore);
 
-        // A refresh replaces the rows and opens load-more again; a failed later page keeps them.
+        // A refresh replaces the rows and opens load-more again; a failed later page keeps them,
+        // and the next load-more asks for that page again.
         layout.onRefresh.onRefresh(layout);
         helper.loadMoreOrRefreshSuccess(Arrays.asList("x", "y"));
         assertEquals("[x, y]", rows.toString());
@@ -96,6 +97,8 @@ public class PageSizeHelperTest {
         layout.onLoadMore.onLoadMore(layout);
         helper.loadMoreOrRefreshFail();
         assertEquals("[x, y]", rows.toString());
+        layout.onLoadMore.onLoadMore(layout);
+        assertEquals(2, page[0]);
 
         // An empty first page, or a failure with nothing listed, shows the empty view.
         rows.clear();
