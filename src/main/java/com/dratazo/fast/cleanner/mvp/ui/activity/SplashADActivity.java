@@ -338,7 +338,11 @@ public class SplashADActivity extends BaseActivity<SplashADPresenter> implements
             public void adSuccess(AdInfo adInfo) {
                 Logger.e("aaron   initGeekSdkAD 1111111:" + show);
                 SupportAll.event(SplashADActivity.this, "start_page_AD_Re_Su");
-                if (adInfo == null) return;
+                // Without an ad the countdown still leads on.
+                if (adInfo == null) {
+                    showProgressBar();
+                    return;
+                }
                 // Only this ad source also shows the countdown/skip button. For other sources,
                 // leaving the screen depends on adClose or a click.
                 if (adInfo.getAdSource().equals("chuanshanjia")) {

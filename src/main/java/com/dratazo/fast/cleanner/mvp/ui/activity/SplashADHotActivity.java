@@ -61,7 +61,8 @@ public class SplashADHotActivity extends BaseActivity<SplashADHotPresenter> impl
     private Disposable mSubscription;
     private boolean isClickAd;//是否点击了广告
     /**
-     * Keeps the countdown's end from calling nextActivity a second time after a skip.
+     * Keeps the countdown's end from calling nextActivity a second time after a skip or the
+     * ad's close.
      */
     private boolean isClickSkip = false;//是否点击跳过了广告
     private String mAdTitle = " ";
@@ -110,6 +111,7 @@ public class SplashADHotActivity extends BaseActivity<SplashADHotPresenter> impl
 
     @Override
     protected void onDestroy() {
+        mHandler.removeCallbacksAndMessages(null);
         if (mSubscription != null) {
             mSubscription.dispose();
             mSubscription = null;
@@ -147,9 +149,12 @@ public class SplashADHotActivity extends BaseActivity<SplashADHotPresenter> impl
             @Override
             public void adSuccess(AdInfo adInfo) {
                 SupportAll.event(SplashADHotActivity.this, "start_page_AD_Re_Su");
-                if (adInfo == null) return;
-                // Only this ad source gets the countdown; other sources rely on a click, since
-                // adClose does nothing here.
+                // Without an ad the countdown still leads on.
+                if (adInfo == null) {
+                    showProgressBar();
+                    return;
+                }
+                // Only this ad source gets the countdown; other sources end with a click or adClose.
                 if (adInfo.getAdSource().equals("chuanshanjia")) {
                     showProgressBar();
                 }
@@ -184,6 +189,9 @@ public class SplashADHotActivity extends BaseActivity<SplashADHotPresenter> impl
 
             @Override
             public void adClose(AdInfo adInfo) {
+                // Closing the ad skips the rest of a running countdown too.
+                isClickSkip = true;
+                nextActivity();
             }
         });
     }

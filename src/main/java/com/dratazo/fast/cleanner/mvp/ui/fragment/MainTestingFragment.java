@@ -2,6 +2,7 @@ package com.dratazo.fast.cleanner.mvp.ui.fragment;
 
 import android.animation.AnimatorSet;
 import android.animation.ObjectAnimator;
+import android.app.Activity;
 import android.content.Intent;
 import android.graphics.drawable.AnimationDrawable;
 import android.os.Bundle;
@@ -28,6 +29,7 @@ import com.dratazo.fast.cleanner.mvp.ui.activity.TestingHomeActivity;
 import com.dratazo.fast.cleanner.utils.ADUtils;
 import com.dratazo.fast.cleanner.utils.NumberUtils;
 import com.google.gson.Gson;
+import com.google.gson.JsonParseException;
 import com.jess.arms.base.SimpleFragment;
 import com.jess.arms.di.component.AppComponent;
 
@@ -58,6 +60,7 @@ public class MainTestingFragment extends SimpleFragment {
     }
 
     private FragmentMainTestingBinding mBinding=null;
+    private AppValueObserver<String> adReadyObserver;
     /**
      * The Handler is created on the thread that builds the fragment, normally the main thread. The
      * delayed result in startTesting therefore runs there too.
@@ -99,14 +102,14 @@ public class MainTestingFragment extends SimpleFragment {
                     response = client.newCall(request).execute();
                     if (response.isSuccessful()) {
                         final Gson gson=new Gson();
-                        // The body is read once with string(). A missing or malformed body makes
-                        // Gson return null or throw, and neither case is caught here, since only
-                        // IOException is.
+                        // The body is read once with string(). An empty body gives no wrapper and
+                        // a malformed one throws JsonParseException: the texts then stay as they are.
                         final IPBeanWrapper wrapper=gson.fromJson(response.body().string(),IPBeanWrapper.class);
-                        if (wrapper.getCode()==0){
-                            // getActivity() returns null once the fragment is detached. A reply
-                            // that arrives after that point would fail at this call.
-                            getActivity().runOnUiThread(new Runnable() {
+                        // getActivity() returns null once the fragment is detached; a reply that
+                        // arrives after that point is dropped.
+                        final Activity activity = getActivity();
+                        if (wrapper != null && wrapper.getCode()==0 && wrapper.getData() != null && activity != null){
+                            activity.runOnUiThread(new Runnable() {
                                 @Override
                                 public void run() {
                                     mBinding.city.setText(wrapper.getData().getCity()+wrapper.getData().getIsp());
@@ -115,8 +118,12 @@ public class MainTestingFragment extends SimpleFragment {
                             });
                         }
                     }
-                } catch (IOException e) {
+                } catch (IOException | JsonParseException e) {
                     e.printStackTrace();
+                } finally {
+                    if (response != null) {
+                        response.close();
+                    }
                 }
             }
         }).start();
@@ -224,15 +231,17 @@ public class MainTestingFragment extends SimpleFragment {
             getAd(mBinding.adContainer);
         } else {
 
-            // When the ad SDK has not reported that it is ready, the load waits for the
-            // "geek_adsdk_init_success" value. A new observer is added on every call made before
-            // that point.
-            AppValueUtils.get().addObserver(new AppValueObserver<String>("geek_adsdk_init_success") {
+            // When the ad SDK has not reported that it is ready, the load waits once for the
+            // "geek_adsdk_init_success" value. A call made before that point replaces the
+            // observer of the call before.
+            AppValueUtils.get().removeObserver(adReadyObserver);
+            adReadyObserver = new AppValueObserver<String>("geek_adsdk_init_success", true) {
                 @Override
                 public void onChanged(String app_ad_init_finish) {
                     getAd(mBinding.adContainer);
                 }
-            });
+            };
+            AppValueUtils.get().addObserver(adReadyObserver);
         }
     }
 

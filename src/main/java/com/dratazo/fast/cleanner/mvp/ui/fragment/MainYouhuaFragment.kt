@@ -90,6 +90,7 @@ class MainYouhuaFragment : SimpleFragment() {
     /** The last weather answer shown on the card; the weather tab shows its days. */
     var lastWeather: Weather? = null
     private var hiddenCardEvent: DisposableEvent<HiddenCardEvent>? = null
+    private var adReadyObserver: AppValueObserver<String>? = null
 
     /**
      * The order matters here. The binding and animations must exist before optData, optClick and
@@ -236,7 +237,7 @@ class MainYouhuaFragment : SimpleFragment() {
                     Log.e("aaron","aaron      崩溃信息 this@MainYouhuaFragment.isDetached:"+this@MainYouhuaFragment.isDetached+"->"
                             +"this@MainYouhuaFragment.isHidden:"+this@MainYouhuaFragment.isHidden+"->"
                             +"activity.isDestroyed:"+activity?.isDestroyed+"->"
-                            +"scan_anim:"+(if (this@MainYouhuaFragment.view!!.findViewById<View>(R.id.scan_anim) == null) "null" else this@MainYouhuaFragment.view!!.findViewById<View>(R.id.scan_anim)))
+                            +"scan_anim:"+(if (this@MainYouhuaFragment.view?.findViewById<View>(R.id.scan_anim) == null) "null" else this@MainYouhuaFragment.view?.findViewById<View>(R.id.scan_anim)))
 
                 }
 
@@ -565,15 +566,17 @@ class MainYouhuaFragment : SimpleFragment() {
             optAD()
 
         }else{
-            // A new observer is added on each call that takes this branch.
+            // The load waits once for the ready value; each call that takes this branch replaces
+            // the observer of the call before.
+            AppValueUtils.get().removeObserver(adReadyObserver)
             AppValueUtils.get().addObserver(object : AppValueObserver<String>(
-                "geek_adsdk_init_success"
+                "geek_adsdk_init_success", true
             ) {
                 override fun onChanged(isSuccess: String) {
                     optAD()
 
                 }
-            })
+            }.also { adReadyObserver = it })
         }
 
     }
@@ -634,8 +637,8 @@ class MainYouhuaFragment : SimpleFragment() {
                 val call: Call = client.newCall(request)
 
                 val response = call.execute()
-                // Non-2xx responses are dropped with no UI change. IO failures are caught and only
-                // printed.
+                // Non-2xx responses are closed and dropped with no UI change. IO failures are
+                // caught and only printed.
                 if(response.isSuccessful()){
                     try {
                         val result=response.body()?.string()
@@ -651,6 +654,8 @@ class MainYouhuaFragment : SimpleFragment() {
                         e.printStackTrace()
                         Logger.e("aaron    e  :"+e.message)
                     }
+                }else{
+                    response.close()
                 }
 
             } catch (e: IOException) {

@@ -35,6 +35,7 @@ public class MeFragment extends SimpleFragment {
     }
 
     private FragmentMeBinding mBinding = null;
+    private AppValueObserver<String> adReadyObserver;
 
     @Override
     public void initData(Bundle savedInstanceState) {
@@ -90,14 +91,16 @@ public class MeFragment extends SimpleFragment {
         if (((AppApplication) getActivity().getApplication()).adNotify) {
             getAd(mBinding.adContainer);
         } else {
-            // Until the ad SDK reports ready, loading waits for the init value. Each early call
-            // adds one more observer.
-            AppValueUtils.get().addObserver(new AppValueObserver<String>("geek_adsdk_init_success") {
+            // Until the ad SDK reports ready, loading waits once for the init value. Each early
+            // call replaces the observer of the call before.
+            AppValueUtils.get().removeObserver(adReadyObserver);
+            adReadyObserver = new AppValueObserver<String>("geek_adsdk_init_success", true) {
                 @Override
                 public void onChanged(String app_ad_init_finish) {
                     getAd(mBinding.adContainer);
                 }
-            });
+            };
+            AppValueUtils.get().addObserver(adReadyObserver);
         }
     }
 
