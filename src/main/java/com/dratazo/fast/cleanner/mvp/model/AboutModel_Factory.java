@@ -19,9 +19,7 @@ public final class AboutModel_Factory implements Factory<AboutModel>{
 
   @Override
   public AboutModel get(){
-    AboutModel instance = newInstance(repositoryManagerProvider.get());
-
-    return instance;
+    return newInstance(repositoryManagerProvider.get());
   }
 
   public static AboutModel_Factory create(Provider<IRepositoryManager> repositoryManagerProvider){

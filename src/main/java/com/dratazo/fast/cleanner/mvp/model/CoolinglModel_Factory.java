@@ -15,8 +15,7 @@ public final class CoolinglModel_Factory implements Factory<CoolinglModel> {
 
   @Override
   public CoolinglModel get() {
-    CoolinglModel instance = newInstance(repositoryManagerProvider.get());
-    return instance;
+    return newInstance(repositoryManagerProvider.get());
   }
 
   public static CoolinglModel_Factory create(
