@@ -13,6 +13,6 @@ public abstract class AboutModule {
      * Maps the contract interface to AboutModel, which must itself be injectable.
      */
     @Binds
-    abstract AboutContract.Model bindAboutModule(AboutModel model);
+    abstract AboutContract.Model bindAboutModel(AboutModel model);
 
 }
