@@ -66,8 +66,7 @@ public class MainPresenter extends BasePresenter<MainContract.Model, MainContrac
         }
         // RxPermissions needs the hosting activity, so this must run while the view is still
         // attached.
-        RxPermissions mRxPermissions = new RxPermissions(mRootView.getActivity());
-        mRxPermissions.request(permission).subscribe(new Consumer<Boolean>() {
+        new RxPermissions(mRootView.getActivity()).request(permission).subscribe(new Consumer<Boolean>() {
             @Override
             public void accept(Boolean s) throws Exception {
                 // Both branches only stop when the view is gone; the grant result does not change
@@ -102,8 +101,7 @@ public class MainPresenter extends BasePresenter<MainContract.Model, MainContrac
         if (mRootView == null) {
             return;
         }
-        RxPermissions mRxPermissions = new RxPermissions(mRootView.getActivity());
-        mRxPermissions.request(permission).subscribe(new Consumer<Boolean>() {
+        new RxPermissions(mRootView.getActivity()).request(permission).subscribe(new Consumer<Boolean>() {
             @Override
             public void accept(Boolean s) throws Exception {
                 if (s) {
