@@ -68,10 +68,10 @@ public class MainPresenter extends BasePresenter<MainContract.Model, MainContrac
         // attached.
         new RxPermissions(mRootView.getActivity()).request(permission).subscribe(new Consumer<Boolean>() {
             @Override
-            public void accept(Boolean s) throws Exception {
+            public void accept(Boolean granted) throws Exception {
                 // Both branches only stop when the view is gone; the grant result does not change
                 // what happens next.
-                if (s) {
+                if (granted) {
                     if (mRootView == null) {
                         return;
                     }
@@ -103,8 +103,8 @@ public class MainPresenter extends BasePresenter<MainContract.Model, MainContrac
         }
         new RxPermissions(mRootView.getActivity()).request(permission).subscribe(new Consumer<Boolean>() {
             @Override
-            public void accept(Boolean s) throws Exception {
-                if (s) {
+            public void accept(Boolean granted) throws Exception {
+                if (granted) {
                     if (mRootView == null) {
                         return;
                     }
