@@ -4,7 +4,7 @@ import com.dratazo.fast.cleanner.mvp.contract.MainContract;
 import com.tbruyelle.rxpermissions2.RxPermissions;
 
 /**
- * Plain class, not a Dagger module: its committed factory calls provideRxPermissions directly.
+ * Plain class, not a Dagger module: its factory calls provideRxPermissions directly.
  */
 public class ActivityModule {
 

@@ -16,7 +16,7 @@ import java.util.ArrayList;
 import java.util.List;
 
 /**
- * Plain class, not a Dagger module: its committed UserModule_*Factory classes call these static
+ * Plain class, not a Dagger module: its UserModule_*Factory classes call these static
  * methods directly. None returns null.
  */
 public class UserModule {

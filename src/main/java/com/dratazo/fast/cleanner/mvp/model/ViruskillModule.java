@@ -8,8 +8,8 @@ import java.util.ArrayList;
 import java.util.List;
 
 /**
- * Plain holder of the static methods its committed factories call (not a Dagger module: Dagger
- * would regenerate those factories).
+ * Plain holder of the static methods its factories call (not a Dagger module: Dagger would then
+ * generate factories of the same names).
  */
 public class ViruskillModule {
 

@@ -15,7 +15,7 @@ import javax.inject.Inject;
 import me.jessyan.rxerrorhandler.core.RxErrorHandler;
 
 /**
- * Cooling presenter, written against the VirusKill contract its committed factory names.
+ * Cooling presenter, written against the VirusKill contract its factory names.
  */
 @ActivityScope
 public class CoolingPresenter extends BasePresenter<VirusKillContract.Model, VirusKillContract.View> {

@@ -12,7 +12,7 @@ import javax.inject.Inject;
 import me.jessyan.rxerrorhandler.core.RxErrorHandler;
 
 /**
- * Built by its committed factory: model and view, then the three fields. No calls of its own.
+ * Built by its factory: model and view, then the three fields. No calls of its own.
  */
 @ActivityScope
 public class ImagePresenter extends BasePresenter<ImageContract.Model, ImageContract.View> {
