@@ -134,19 +134,19 @@ public class AccelerateCleanAnimView extends RelativeLayout {
                 }
             }
         });
-        ValueAnimator mValueAnimator = ObjectAnimator.ofInt(mLayoutRoot, "backgroundColor", FirstLevel, SecondLevel, ThirdLevel, FourLevel);
-        mValueAnimator.setEvaluator(new ArgbEvaluator());
-        mValueAnimator.setDuration(CLEAN_TIME);
-        mValueAnimator.addUpdateListener(animation -> {
+        ValueAnimator rootColorAnimator = ObjectAnimator.ofInt(mLayoutRoot, "backgroundColor", FirstLevel, SecondLevel, ThirdLevel, FourLevel);
+        rootColorAnimator.setEvaluator(new ArgbEvaluator());
+        rootColorAnimator.setDuration(CLEAN_TIME);
+        rootColorAnimator.addUpdateListener(animation -> {
             if (mOnColorChangeListener != null)
                 mOnColorChangeListener.onColorChange((int) animation.getAnimatedValue());
         });
-        ValueAnimator mValueAnimator2 = ObjectAnimator.ofInt(mLineTitle, "backgroundColor", FirstLevel, SecondLevel, ThirdLevel, FourLevel);
-        mValueAnimator2.setEvaluator(new ArgbEvaluator());
-        mValueAnimator2.setDuration(CLEAN_TIME);
+        ValueAnimator titleColorAnimator = ObjectAnimator.ofInt(mLineTitle, "backgroundColor", FirstLevel, SecondLevel, ThirdLevel, FourLevel);
+        titleColorAnimator.setEvaluator(new ArgbEvaluator());
+        titleColorAnimator.setDuration(CLEAN_TIME);
 
         AnimatorSet animatorSet = new AnimatorSet();
-        animatorSet.playTogether(countAnimator, mValueAnimator, mValueAnimator2);
+        animatorSet.playTogether(countAnimator, rootColorAnimator, titleColorAnimator);
         animatorSet.start();
     }
 

@@ -76,7 +76,7 @@ public class HomeTopCleanAnimView extends RelativeLayout {
                 ivOnkey.setImageResource(R.drawable.btn_onekey_shadu);
                 mLayoutRoot.setBackgroundResource(R.drawable.bg_gradient_header_shadu);
                 if (mOnColorChangeListener != null) {
-                    mOnColorChangeListener.onColorChange(0xFF376FFF);
+                    mOnColorChangeListener.onColorChange(FourLevel);
                 }
                 // Inside this listener, "state" is the captured method argument, which shadows the
                 // field. The callback therefore receives the layout that was selected here.
@@ -98,7 +98,7 @@ public class HomeTopCleanAnimView extends RelativeLayout {
                 mLayoutRoot.setBackgroundResource(R.drawable.bg_gradient_header_qingli);
                 mTextCount.setTextSize(70);
                 if (mOnColorChangeListener != null)
-                    mOnColorChangeListener.onColorChange(0xFF376FFF);
+                    mOnColorChangeListener.onColorChange(FourLevel);
                 ivOnkey.setOnClickListener(new OnClickListener() {
                     @Override
                     public void onClick(View v) {
@@ -109,17 +109,17 @@ public class HomeTopCleanAnimView extends RelativeLayout {
                 });
                 // Picks a random whole number of megabytes, from 500 up to about 1024, to display
                 // as the junk found.
-                int RangeNum = NumberUtils.mathRandomInt(500, 1024);
+                int megabytes = NumberUtils.mathRandomInt(500, 1024);
                 // Converts megabytes to bytes. At most 1024 * 1024 * 1024 = 1073741824 fits in an
                 // int. Example: 600 gives 629145600.
-                int randCount = RangeNum * 1024 * 1024;
-                CountEntity mFlie = CleanUtil.formatShortFileSize(randCount);
+                int randCount = megabytes * 1024 * 1024;
+                CountEntity garbageSize = CleanUtil.formatShortFileSize(randCount);
                 // Stores the byte count so other screens can read the same figure that is shown
                 // here.
                 PreferenceUtil.getInstants().saveInt("rand_garbage_mb_count", randCount);
                 // The count-up starts right away, so the view must already be inflated and laid
                 // out with the case 1 visibility.
-                startAnimation(mFlie);
+                startAnimation(garbageSize);
                 break;
             case 2://加速页面
                 ivOnkey.setVisibility(View.VISIBLE);
@@ -132,7 +132,7 @@ public class HomeTopCleanAnimView extends RelativeLayout {
                 ivOnkey.setImageResource(R.drawable.btn_onekey_jiasu);
                 mLayoutRoot.setBackgroundResource(R.drawable.bg_gradient_header_jiasu);
                 if (mOnColorChangeListener != null)
-                    mOnColorChangeListener.onColorChange(0xFF376FFF);
+                    mOnColorChangeListener.onColorChange(FourLevel);
                 ivOnkey.setOnClickListener(new OnClickListener() {
                     @Override
                     public void onClick(View v) {
@@ -198,7 +198,7 @@ public class HomeTopCleanAnimView extends RelativeLayout {
      * Plays the background Lottie each time a count-up starts. Each call replaces the view's
      * listener.
      */
-    private void showBackgraoundLottieView() {
+    private void showBackgroundLottieView() {
         mAnimationView.setAnimation("home_top.json");
         mAnimationView.playAnimation();
         mAnimationView.removeAllAnimatorListeners();
@@ -229,7 +229,7 @@ public class HomeTopCleanAnimView extends RelativeLayout {
      * Counts the displayed size up from 0 over 2 s while a colour animation runs in parallel.
      */
     public void startAnimation(CountEntity mFileSize) {
-        showBackgraoundLottieView();
+        showBackgroundLottieView();
         // getTotalSize() is parsed as a float, so a string that is not a number throws
         // NumberFormatException before anything animates.
         ValueAnimator animator = ObjectAnimator.ofFloat(0.0f, Float.valueOf(mFileSize.getTotalSize()));

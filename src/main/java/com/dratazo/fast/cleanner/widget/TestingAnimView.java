@@ -194,27 +194,27 @@ public class TestingAnimView extends RelativeLayout {
         });
         // Sweeps the root background through all four levels. ArgbEvaluator blends the channels;
         // plain int interpolation would produce wrong colours.
-        ValueAnimator mValueAnimator = ObjectAnimator.ofInt(mLayoutRoot, "backgroundColor", FirstLevel, SecondLevel, ThirdLevel, FourLevel);
-        mValueAnimator.setEvaluator(new ArgbEvaluator());
-        mValueAnimator.setDuration(2200);
-        mValueAnimator.setStartDelay(100);
+        ValueAnimator rootColorAnimator = ObjectAnimator.ofInt(mLayoutRoot, "backgroundColor", FirstLevel, SecondLevel, ThirdLevel, FourLevel);
+        rootColorAnimator.setEvaluator(new ArgbEvaluator());
+        rootColorAnimator.setDuration(2200);
+        rootColorAnimator.setStartDelay(100);
 
-        ValueAnimator mValueAnimator2 = ObjectAnimator.ofInt(mLineTitle, "backgroundColor", FirstLevel, SecondLevel, ThirdLevel, FourLevel);
-        mValueAnimator2.setEvaluator(new ArgbEvaluator());
+        ValueAnimator titleColorAnimator = ObjectAnimator.ofInt(mLineTitle, "backgroundColor", FirstLevel, SecondLevel, ThirdLevel, FourLevel);
+        titleColorAnimator.setEvaluator(new ArgbEvaluator());
         // The title bar sweep is 200 ms shorter, so it reaches the last colour before the root
         // does.
-        mValueAnimator2.setDuration(2000);
-        mValueAnimator2.setStartDelay(100);
+        titleColorAnimator.setDuration(2000);
+        titleColorAnimator.setStartDelay(100);
         // Only the root sweep reports colours, so listeners follow the root colour, not the title
         // bar.
-        mValueAnimator.addUpdateListener(animation -> {
+        rootColorAnimator.addUpdateListener(animation -> {
             int animatedValue = (int) animation.getAnimatedValue();
             if (mOnColorChangeListener != null)
                 mOnColorChangeListener.onColorChange(animatedValue);
         });
 
         AnimatorSet animatorSet = new AnimatorSet();
-        animatorSet.playTogether(animator, mValueAnimator, mValueAnimator2);
+        animatorSet.playTogether(animator, rootColorAnimator, titleColorAnimator);
         animatorSet.start();
     }
 
