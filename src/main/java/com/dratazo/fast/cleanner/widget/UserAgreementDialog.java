@@ -46,10 +46,10 @@ public class UserAgreementDialog extends Dialog implements View.OnClickListener 
         yes = (Button) this.findViewById(R.id.yes);
         no = (Button) this.findViewById(R.id.no);
         titleTV = (TextView) this.findViewById(R.id.title);
-        TextView textView2 = (TextView) this.findViewById(R.id.tv_two);
+        TextView tvTwo = (TextView) this.findViewById(R.id.tv_two);
         // Both texts are format strings with the app name filled into the placeholder.
         titleTV.setText(String.format(getContext().getString(R.string.logo_policy), getContext().getString(R.string.app_name)));
-        textView2.setText(String.format(getContext().getString(R.string.logo_policy_two), getContext().getString(R.string.app_name)));
+        tvTwo.setText(String.format(getContext().getString(R.string.logo_policy_two), getContext().getString(R.string.app_name)));
         tv_user_protocol = (TextView) this.findViewById(R.id.tv_user_protocol);
         tv_privacy_policy = (TextView) this.findViewById(R.id.tv_privacy_policy);
         yes.setOnClickListener(this);
@@ -71,8 +71,8 @@ public class UserAgreementDialog extends Dialog implements View.OnClickListener 
         }
     }
 
-    public void setMyTitle(String str) {
-        titleStr = str;
+    public void setMyTitle(String title) {
+        titleStr = title;
     }
 
     @Override

@@ -40,24 +40,24 @@ public class BottomBarActionTab extends BottomBarTab {
     @Override
     protected void init(Context context, int icon, CharSequence title){
         //可以换成gif
-        RelativeLayout mContentLayout = new RelativeLayout(context);
-        LinearLayout mContentLayout2 = new LinearLayout(context);
-        mContentLayout2.setOrientation(LinearLayout.HORIZONTAL);
-        mContentLayout2.setGravity(Gravity.CENTER);
+        RelativeLayout contentLayout = new RelativeLayout(context);
+        LinearLayout iconRow = new LinearLayout(context);
+        iconRow.setOrientation(LinearLayout.HORIZONTAL);
+        iconRow.setGravity(Gravity.CENTER);
         FrameLayout.LayoutParams layoutParams = new FrameLayout.LayoutParams(FrameLayout.LayoutParams.MATCH_PARENT, FrameLayout.LayoutParams.MATCH_PARENT);
         layoutParams.gravity = Gravity.CENTER;
-        mContentLayout2.setLayoutParams(layoutParams);
+        iconRow.setLayoutParams(layoutParams);
         mIcon = new ImageView(context);
-        LinearLayout.LayoutParams layoutParams2 = new LinearLayout.LayoutParams(LinearLayout.LayoutParams.MATCH_PARENT, LinearLayout.LayoutParams.MATCH_PARENT);
+        LinearLayout.LayoutParams iconParams = new LinearLayout.LayoutParams(LinearLayout.LayoutParams.MATCH_PARENT, LinearLayout.LayoutParams.MATCH_PARENT);
         // Glide loads the first frame resource into the icon; the icon fills its row because both
         // of its layout sizes are MATCH_PARENT.
         Glide.with(context)
                 .load(R.drawable.qutui1)
                 .into(mIcon);
-        mIcon.setLayoutParams(layoutParams2);
-        mContentLayout2.addView(mIcon);
-        mContentLayout.addView(mContentLayout2);
-        addView(mContentLayout);
+        mIcon.setLayoutParams(iconParams);
+        iconRow.addView(mIcon);
+        contentLayout.addView(iconRow);
+        addView(contentLayout);
     }
 
     /**

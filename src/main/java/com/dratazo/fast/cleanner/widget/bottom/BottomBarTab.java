@@ -83,48 +83,48 @@ public class BottomBarTab extends FrameLayout {
         setBackgroundDrawable(typedArray.getDrawable(0));
         typedArray.recycle();
         //可以换成gif
-        RelativeLayout mContentLayout = new RelativeLayout(context);
-        LinearLayout mContentLayout2 = new LinearLayout(context);
-        mContentLayout2.setOrientation(LinearLayout.VERTICAL);
-        mContentLayout2.setGravity(Gravity.CENTER);
+        RelativeLayout contentLayout = new RelativeLayout(context);
+        LinearLayout iconColumn = new LinearLayout(context);
+        iconColumn.setOrientation(LinearLayout.VERTICAL);
+        iconColumn.setGravity(Gravity.CENTER);
         LayoutParams layoutParams = new LayoutParams(LayoutParams.MATCH_PARENT, LayoutParams.MATCH_PARENT);
         layoutParams.gravity = Gravity.CENTER;
-        mContentLayout2.setLayoutParams(layoutParams);
+        iconColumn.setLayoutParams(layoutParams);
         //图标
         mIcon = new ImageView(context);
-        LinearLayout.LayoutParams param = new LinearLayout.LayoutParams(LinearLayout.LayoutParams.WRAP_CONTENT, LinearLayout.LayoutParams.WRAP_CONTENT);
+        LinearLayout.LayoutParams iconParams = new LinearLayout.LayoutParams(LinearLayout.LayoutParams.WRAP_CONTENT, LinearLayout.LayoutParams.WRAP_CONTENT);
         mIcon.setImageResource(icon);
-        mIcon.setLayoutParams(param);
-        mContentLayout2.addView(mIcon);
+        mIcon.setLayoutParams(iconParams);
+        iconColumn.addView(mIcon);
 
         //添加底部文字
         if (!"".equals(title)) {
             mTvTitle = new TextView(context);
-            LinearLayout.LayoutParams layoutParams3 = new LinearLayout.LayoutParams(LinearLayout.LayoutParams.WRAP_CONTENT, LinearLayout.LayoutParams.WRAP_CONTENT);
+            LinearLayout.LayoutParams titleParams = new LinearLayout.LayoutParams(LinearLayout.LayoutParams.WRAP_CONTENT, LinearLayout.LayoutParams.WRAP_CONTENT);
             // 1dp is converted to whole pixels and truncated. At density 2.0 this is a 2px margin,
             // at 1.5 it is 1px.
-            layoutParams3.topMargin = (int) TypedValue.applyDimension(TypedValue.COMPLEX_UNIT_DIP, TEXT_TOP_MARGIN,
+            titleParams.topMargin = (int) TypedValue.applyDimension(TypedValue.COMPLEX_UNIT_DIP, TEXT_TOP_MARGIN,
                     getResources().getDisplayMetrics());
             mTvTitle.setTextSize(TypedValue.COMPLEX_UNIT_SP, TEXT_SIZE);
             mTvTitle.setText(title);
             mTvTitle.setTextColor(ContextCompat.getColor(context, R.color.color_666666));
-            mTvTitle.setLayoutParams(layoutParams3);
-            mContentLayout2.addView(mTvTitle);
+            mTvTitle.setLayoutParams(titleParams);
+            iconColumn.addView(mTvTitle);
         }
         // A 4dp bar pinned to the bottom edge. It stays INVISIBLE rather than GONE, so it keeps
         // its space and the content does not shift when selection changes.
         mBottomLine = new TextView(context);
-        RelativeLayout.LayoutParams layoutParams4 =
+        RelativeLayout.LayoutParams lineParams =
                 new RelativeLayout.LayoutParams(RelativeLayout.LayoutParams.MATCH_PARENT,
                         ArmsUtils.dip2px(mContext, 4));
-        layoutParams4.addRule(RelativeLayout.ALIGN_PARENT_BOTTOM);
-        mBottomLine.setLayoutParams(layoutParams4);
+        lineParams.addRule(RelativeLayout.ALIGN_PARENT_BOTTOM);
+        mBottomLine.setLayoutParams(lineParams);
         mBottomLine.setBackground(mContext.getResources().getDrawable(R.drawable.home_bottom_line_bg));
         mBottomLine.setVisibility(View.INVISIBLE);
         // Added before the content column, so the bar is drawn underneath the icon and title.
-        mContentLayout.addView(mBottomLine);
-        mContentLayout.addView(mContentLayout2);
-        addView(mContentLayout);
+        contentLayout.addView(mBottomLine);
+        contentLayout.addView(iconColumn);
+        addView(contentLayout);
     }
 
     @Override
@@ -148,17 +148,17 @@ public class BottomBarTab extends FrameLayout {
         }
     }
 
-    public void setRejectIcon(int repaidIcon) {
-        mIcon.setImageResource(repaidIcon);
+    public void setRejectIcon(int icon) {
+        mIcon.setImageResource(icon);
     }
 
     /**
      * The position is stored before setSelected runs, because setSelected reads it as an array
      * index. Nothing is deselected when the positions differ.
      */
-    public void setTabPosition(int positon, int selectedPosition) {
-        mTabPosition = positon;
-        if (positon == selectedPosition) {
+    public void setTabPosition(int position, int selectedPosition) {
+        mTabPosition = position;
+        if (position == selectedPosition) {
             setSelected(true);
         }
     }
