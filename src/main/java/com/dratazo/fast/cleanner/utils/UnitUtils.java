@@ -267,28 +267,28 @@ public class UnitUtils {
 			 }
 			 else{
 				// 星期几，1 表示周日
-				int k = ca.get(Calendar.DAY_OF_WEEK);
+				int dayOfWeek = ca.get(Calendar.DAY_OF_WEEK);
 
-				switch (k) {
-				case 1:
+				switch (dayOfWeek) {
+				case Calendar.SUNDAY:
 					re = "周日";
 					break;
-				case 2:
+				case Calendar.MONDAY:
 					re = "周一";
 					break;
-				case 3:
+				case Calendar.TUESDAY:
 					re = "周二";
 					break;
-				case 4:
+				case Calendar.WEDNESDAY:
 					re = "周三";
 					break;
-				case 5:
+				case Calendar.THURSDAY:
 					re = "周四";
 					break;
-				case 6:
+				case Calendar.FRIDAY:
 					re = "周五";
 					break;
-				case 7:
+				case Calendar.SATURDAY:
 					re = "周六";
 					break;
 				
@@ -317,29 +317,29 @@ public class UnitUtils {
 		ca.setTimeZone(TimeZone.getTimeZone("GMT+8:00"));
 		ca.setTime(date);
 
-		int k = ca.get(Calendar.DAY_OF_WEEK);
+		int dayOfWeek = ca.get(Calendar.DAY_OF_WEEK);
 
 		String re = "";
-		switch (k) {
-			case 1:
+		switch (dayOfWeek) {
+			case Calendar.SUNDAY:
 				re = "周日";
 				break;
-			case 2:
+			case Calendar.MONDAY:
 				re = "周一";
 				break;
-			case 3:
+			case Calendar.TUESDAY:
 				re = "周二";
 				break;
-			case 4:
+			case Calendar.WEDNESDAY:
 				re = "周三";
 				break;
-			case 5:
+			case Calendar.THURSDAY:
 				re = "周四";
 				break;
-			case 6:
+			case Calendar.FRIDAY:
 				re = "周五";
 				break;
-			case 7:
+			case Calendar.SATURDAY:
 				re = "周六";
 				break;
 
