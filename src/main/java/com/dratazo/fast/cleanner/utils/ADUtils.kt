@@ -79,9 +79,9 @@ object ADUtils {
      * Loads and shows the internal interstitial ad. The show-AD preference is true from exposure
      * until the ad is clicked or closed.
      */
-    fun showInsertAd(ac: Activity) {
+    fun showInsertAd(activity: Activity) {
         GeekAdSdk.getAdsManger().loadInsertScreenAd(
-            ac, "inside_advertising_ad", 3,
+            activity, "inside_advertising_ad", 3,
             object : AdListener {
                 override fun adExposed(info: AdInfo) {
                     Log.e("mira", "mira   loadCustomInsertScreenAd")

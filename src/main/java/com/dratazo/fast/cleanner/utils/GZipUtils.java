@@ -42,13 +42,13 @@ public class GZipUtils {
     }
 
     //把压缩过的字符串解压
-    public static String decompress(String encryptStr) {
-        if (TextUtils.isEmpty(encryptStr)) {
+    public static String decompress(String base64Str) {
+        if (TextUtils.isEmpty(base64Str)) {
             return "";
         }
         // A failed decompression is logged and yields an empty string, the same result as empty
         // input.
-        byte[] compressed = Base64.decode(encryptStr.getBytes(), Base64.DEFAULT);
+        byte[] compressed = Base64.decode(base64Str.getBytes(), Base64.DEFAULT);
         String decompressed = "";
         try {
             decompressed = decompress(compressed);

@@ -64,11 +64,10 @@ public class JsonUtil {
      */
     public static void mergeJSONObject(JSONObject src, JSONObject dest) {
         try {
-            JSONObject tmp = dest;
             for (Iterator<String> sit = src.keys(); sit.hasNext(); ) {
                 String key = sit.next();
                 Object value = src.get(key);
-                tmp.put(key, value);
+                dest.put(key, value);
             }
         } catch (Exception e) {
 

@@ -82,11 +82,10 @@ object PowerUtils {
     }
 
     fun getPowerTimeLeft(context: Context):Long {
-        val timeLeft: Long
         val appList = BaseUtils.getAppsInfo(context, true)
         val appCount = appList?.size ?: 0
         val level = getLevel(context)
-        timeLeft = when {
+        return when {
             // The per-level factor shrinks as more apps are installed. For example, level 50 with
             // 30 apps gives 50*1320/100 = 660 minutes.
             appCount <=20 -> {
@@ -99,6 +98,5 @@ object PowerUtils {
                 (level * 1140 /100).toLong()
             }
         }
-        return timeLeft
     }
 }
