@@ -53,7 +53,7 @@ public class FragmentLifecycleCallbacksImpl extends FragmentManager.FragmentLife
     public void onFragmentResumed(FragmentManager fm, Fragment fragment) {
         // Logs the class name rather than toString(), so the log line is the same for every
         // instance.
-        Timber.i(fragment.getClass().getName().toString() + " - onFragmentResumed");
+        Timber.i(fragment.getClass().getName() + " - onFragmentResumed");
         // Only HomeCleanFragment resumes are broadcast; subscribers match on the class name and
         // the literal "resumed".
         if (fragment instanceof HomeCleanFragment){

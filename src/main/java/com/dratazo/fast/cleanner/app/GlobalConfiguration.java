@@ -27,11 +27,11 @@ public final class GlobalConfiguration implements ConfigModule {
                 .addInterceptor(new RequestParamInterceptor())
                  .globalHttpHandler(new GlobalHttpHandlerImpl(context))
                  .responseErrorListener(new ResponseErrorListenerImpl())
-                 .gsonConfiguration((context1, gsonBuilse) -> {
+                 .gsonConfiguration((context1, gsonBuilder) -> {
                                                 // serializeNulls writes null fields instead of
                                                 // dropping them, and complex map keys are written as
                                                 // arrays rather than their toString().
-                                                gsonBuilse.serializeNulls()
+                                                gsonBuilder.serializeNulls()
                                                         .enableComplexMapKeySerialization();
                                             })
                                             .retrofitConfiguration((context1, retrofitBuilder) -> {

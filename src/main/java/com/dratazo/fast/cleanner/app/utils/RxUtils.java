@@ -60,7 +60,7 @@ public class RxUtils {
                 .interval(0, delayTime, TimeUnit.SECONDS)
                 .subscribeOn(AndroidSchedulers.mainThread())
                 .observeOn(AndroidSchedulers.mainThread())
-                .map(aLong -> count - aLong.intValue())
+                .map(tick -> count - tick.intValue())
                 .take(count + 1)
                 .doOnSubscribe(new Consumer<Disposable>() {
                     @Override
@@ -72,9 +72,9 @@ public class RxUtils {
                 })
                 .subscribe(new Consumer<Integer>() {
                     @Override
-                    public void accept(@NonNull Integer integer) throws Exception {
+                    public void accept(@NonNull Integer remaining) throws Exception {
                         if (countDownCallBack != null) {
-                            countDownCallBack.onProcess(integer);
+                            countDownCallBack.onProcess(remaining);
                         }
                     }
                 });
@@ -167,10 +167,10 @@ public class RxUtils {
         if (key == null || "".equals(key)) return;
         addObserver(StringKeyEvent.class, new DisposableEvent<StringKeyEvent>() {
             @Override
-            public void onEvent(StringKeyEvent aEvent, Disposable aDisposable) {
-                if (aEvent.key == null || "".equals(aEvent.key)) return;
-                if (aEvent.key.equals(key)) {
-                    disposableEvent.onEvent(key, aDisposable);
+            public void onEvent(StringKeyEvent event, Disposable disposable) {
+                if (event.key == null || "".equals(event.key)) return;
+                if (event.key.equals(key)) {
+                    disposableEvent.onEvent(key, disposable);
                 }
             }
         });
@@ -183,9 +183,9 @@ public class RxUtils {
 
         addObserver(LongKeyEvent.class, new DisposableEvent<LongKeyEvent>() {
             @Override
-            public void onEvent(LongKeyEvent aEvent, Disposable aDisposable) {
-                if (aEvent.key == key) {
-                    disposableEvent.onEvent(key, aDisposable);
+            public void onEvent(LongKeyEvent event, Disposable disposable) {
+                if (event.key == key) {
+                    disposableEvent.onEvent(key, disposable);
                 }
             }
         });
