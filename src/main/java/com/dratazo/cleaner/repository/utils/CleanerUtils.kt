@@ -35,9 +35,9 @@ object CleanerUtils {
     }
 
     fun getLastChaiTime(): Long {
-        var lastCleanTime = KeepAliveSPUtils.getL(LAST_CHAI_TIME, -1)
+        var lastTime = KeepAliveSPUtils.getL(LAST_CHAI_TIME, -1)
         // On first read, now is stored, so this and later calls return that write time.
-        if (lastCleanTime == -1L) {
+        if (lastTime == -1L) {
             updateLastChaiTime()
         }
         return KeepAliveSPUtils.getL(LAST_CHAI_TIME, System.currentTimeMillis())
@@ -49,8 +49,8 @@ object CleanerUtils {
     }
 
     fun getBingduChangeTime(): Long {
-        var lastCleanTime = KeepAliveSPUtils.getL(LAST_BINDU_TIME, -1)
-        if (lastCleanTime == -1L) {
+        var lastTime = KeepAliveSPUtils.getL(LAST_BINDU_TIME, -1)
+        if (lastTime == -1L) {
             // On first read, now is stored, so this and later calls return that write time.
             updateLastBingduTime()
         }
@@ -62,8 +62,8 @@ object CleanerUtils {
     }
 
     fun getLastLajiTime(): Long {
-        var lastCleanTime = KeepAliveSPUtils.getL(LAST_LAJI_TIME, -1)
-        if (lastCleanTime == -1L) {
+        var lastTime = KeepAliveSPUtils.getL(LAST_LAJI_TIME, -1)
+        if (lastTime == -1L) {
             // Same as above: the first call stores now and returns it.
             updateLastLajiTime()
         }
@@ -75,8 +75,7 @@ object CleanerUtils {
     * */
     fun getTimeApart(): Long {
         var timeApart = System.currentTimeMillis() - getLastCleanTime()
-        val minutes = timeApart / 1000 / 60
-        return minutes
+        return timeApart / 1000 / 60
     }
 
     fun getLastCleanTime(): Long {
@@ -96,7 +95,7 @@ object CleanerUtils {
         val minutes = getTimeApart()
         // Five minutes or less gives 0. Up to 30 minutes returns 0.5 to 1.0 MB directly, e.g. 7
         // gives 0.7 MB. Longer gaps pick a whole MB count below.
-        var cesu: Int = if (minutes <= 5) {
+        var megabytes: Int = if (minutes <= 5) {
             return 0
         } else if (minutes <= 30) {
             return (mutableListOf<Int>().apply { for (i in 5..10) add(i) }
@@ -109,11 +108,11 @@ object CleanerUtils {
             (mutableListOf<Int>().apply { for (i in 5..7) add(i) }.random())
         }
         // For example, a pick of 4 returns 4 * MB.
-        return (cesu * MB).toLong()
+        return megabytes * MB
     }
 
     fun getTotalGarbage(context: Context): Long {
-        var cesu = getCoefficient()
+        var coefficient = getCoefficient()
         // A null app list counts as zero apps, which leaves only the fixed part of the total.
         val installApkList: List<BaseUtils.AppInfo>? = BaseUtils.getAppsInfo(context, true)
         var installApkListSize = 0
@@ -124,16 +123,16 @@ object CleanerUtils {
         return if (minutes <= 5) {
             0
         } else if (minutes <= 30) {
-            cesu * installApkListSize
+            coefficient * installApkListSize
         } else if (minutes <= 120) {
             // The 30 to 120 and 120 to 600 minute bands add the same fixed 150 MB.
-            cesu * installApkListSize + 2 * 75 * MB
+            coefficient * installApkListSize + 2 * 75 * MB
         } else if (minutes <= 600) {
-            cesu * installApkListSize + 2 * 75 * MB
+            coefficient * installApkListSize + 2 * 75 * MB
         } else {
             // For example, a coefficient of 6 MB and 20 apps over 600 minutes gives 120 MB + 250
             // MB.
-            cesu * installApkListSize + 250 * MB
+            coefficient * installApkListSize + 250 * MB
         }
     }
 
@@ -144,7 +143,7 @@ object CleanerUtils {
         val randomInt = random.nextInt(10)
         // Always between 10 and 19 inclusive.
         val size = 10 + randomInt
-        return java.lang.Long.valueOf(size.toLong())!!
+        return size.toLong()
     }
 
     fun getAppGarbage(): Long {
