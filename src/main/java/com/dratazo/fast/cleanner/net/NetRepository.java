@@ -26,8 +26,8 @@ public class NetRepository {
         NetRequestManager.get(ServiceAPI.class).weather(param)
                 .compose(RxUtils.<Weather>io2main()).subscribe(new Consumer<Weather>() {
             @Override
-            public void accept(Weather s) throws Exception {
-                callBack.onSuccess(s);
+            public void accept(Weather weather) throws Exception {
+                callBack.onSuccess(weather);
             }
         }, new Consumer<Throwable>() {
             @Override

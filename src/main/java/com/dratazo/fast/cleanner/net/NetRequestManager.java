@@ -52,11 +52,11 @@ public class NetRequestManager {
 
     private String mBaseUrl = "";
 
-    private NetRequestManager(Context game, String baseUrl, boolean debug) {
-        if (game == null) {
+    private NetRequestManager(Context context, String baseUrl, boolean debug) {
+        if (context == null) {
             throw new IllegalArgumentException("context or defaultUrl is null");
         }
-        mContext = game;
+        mContext = context;
         this.mDebug = debug;
         this.mBaseUrl = baseUrl;
         mAssetManager = mContext.getAssets();
@@ -66,11 +66,11 @@ public class NetRequestManager {
      * Double-checked creation on the volatile field. Only the first call's context, base URL and
      * debug flag are kept; later calls return the existing instance and ignore their arguments.
      */
-    public static NetRequestManager init(Context game, String baseUrl, boolean debug) {
+    public static NetRequestManager init(Context context, String baseUrl, boolean debug) {
         if (mInstance == null) {
             synchronized (NetRequestManager.class) {
                 if (mInstance == null) {
-                    mInstance = new NetRequestManager(game, baseUrl, debug);
+                    mInstance = new NetRequestManager(context, baseUrl, debug);
                 }
             }
         }
@@ -184,7 +184,7 @@ public class NetRequestManager {
                 // Validate that the bundled certificate matches the server certificate
                 String subject //服务器证书的Subject
                         = "";
-                String issuser //服务器证书的CA
+                String issuer //服务器证书的CA
                         = "";
                 String publicKeyStr //服务器证书公钥
                         = "";
@@ -199,24 +199,24 @@ public class NetRequestManager {
                     //证书的Subject,会随证书不同而改变
                     subject = clientCert.getSubjectDN().getName();
                     //证书的CA,CA会随证书不同而改变
-                    issuser = clientCert.getIssuerDN().getName();
+                    issuer = clientCert.getIssuerDN().getName();
                 } catch (IOException e) {
                     e.printStackTrace();
                 }
                 // chain[0] is the server's own leaf certificate, not an intermediate.
-                X509Certificate clientCert = chain[0];
-                PublicKey publicKey = clientCert.getPublicKey();
+                X509Certificate serverCert = chain[0];
+                PublicKey publicKey = serverCert.getPublicKey();
                 if (!publicKeyStr.equals(new BigInteger(1, publicKey.getEncoded()).toString(16))) {
                     throw new CertificateException("server's PublicKey is not equals to client's PublicKey");
                 }
 
                 // Subject and issuer must also match exactly. Having the same key alone is not
                 // enough.
-                if (!subject.equals(clientCert.getSubjectDN().getName())) {
+                if (!subject.equals(serverCert.getSubjectDN().getName())) {
                     throw new CertificateException("server's subject is not equals to client's subject");
                 }
 
-                if (!issuser.equals(clientCert.getIssuerDN().getName())) {
+                if (!issuer.equals(serverCert.getIssuerDN().getName())) {
                     throw new CertificateException("server's issuser is not equals to client's issuser");
                 }
             }

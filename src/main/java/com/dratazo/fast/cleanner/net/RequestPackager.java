@@ -43,12 +43,12 @@ public class RequestPackager {
                     }
                 }).subscribe(new Consumer<F>() {
             @Override
-            public void accept(F o) throws Exception {
+            public void accept(F result) throws Exception {
                 // Only the code "00" counts as success and hands the unwrapped data to onSuccess.
                 // Any other code passes the whole result to onFail.
-                if(o==null||"00".equals(o.getCode())){
-                    if(o!=null)
-                        callBack.onSuccess(o.getData());
+                if(result==null||"00".equals(result.getCode())){
+                    if(result!=null)
+                        callBack.onSuccess(result.getData());
                     else {
                         NetResult<S> response = new NetResult<S>();
                         response.setCode("-1");
@@ -56,7 +56,7 @@ public class RequestPackager {
                         callBack.onFail((F) response);
                     }
                 }else {
-                    callBack.onFail(o);
+                    callBack.onFail(result);
                 }
 
             }

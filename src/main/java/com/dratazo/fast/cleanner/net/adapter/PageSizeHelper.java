@@ -65,7 +65,7 @@ public abstract class PageSizeHelper {
     /**
      * 显示有数据页面
      */
-    public abstract void showHasData(boolean showNodata);
+    public abstract void showHasData(boolean hasMore);
     /**
      * 获取数据源
      * @return
