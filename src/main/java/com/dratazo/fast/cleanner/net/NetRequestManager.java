@@ -2,6 +2,7 @@ package com.dratazo.fast.cleanner.net;
 
 import android.content.Context;
 import android.content.res.AssetManager;
+import android.util.Log;
 
 import com.ihsanbal.logging.Level;
 import com.ihsanbal.logging.LoggingInterceptor;
@@ -145,7 +146,7 @@ public class NetRequestManager {
      * 获取TrustManager
      */
     private X509TrustManager getX509TrustManager() {
-        X509TrustManager trustManager = new X509TrustManager() {
+        return new X509TrustManager() {
             @Override
             public void checkClientTrusted(X509Certificate[] chain, String authType) throws CertificateException {
 
@@ -226,7 +227,6 @@ public class NetRequestManager {
                 return new X509Certificate[0];
             }
         };
-        return trustManager;
     }
 
     /**
@@ -275,7 +275,7 @@ public class NetRequestManager {
         // loggable(false) turns the output off. The Accept-Encoding: identity header asks for
         // uncompressed bodies. Logging runs on its own single thread.
         return new LoggingInterceptor.Builder().loggable(false)
-                .setLevel(Level.BASIC).log(4).request("NetLog:Request")
+                .setLevel(Level.BASIC).log(Log.INFO).request("NetLog:Request")
                 .response("NetLog:Result")
                 .addHeader("Accept-Encoding", "identity")
                 .executor(Executors.newSingleThreadExecutor())
