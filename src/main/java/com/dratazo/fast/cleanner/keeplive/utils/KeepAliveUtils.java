@@ -19,9 +19,9 @@ public class KeepAliveUtils {
      */
     public static boolean isRunning(Application application) {
         ActivityManager am = (ActivityManager) application.getSystemService(Context.ACTIVITY_SERVICE);
-        List l = am.getRunningAppProcesses();
-        Iterator i = l.iterator();
-        String currentClassName = "";
+        List processes = am.getRunningAppProcesses();
+        Iterator i = processes.iterator();
+        String currentProcessName = "";
 
         // Scans every process and keeps the name of the one whose pid is ours. The answer is
         // decided only after the whole list is used up.
@@ -29,7 +29,7 @@ public class KeepAliveUtils {
             RunningAppProcessInfo info;
             do {
                 if (!i.hasNext()) {
-                    if (currentClassName.equals(application.getPackageName())) {
+                    if (currentProcessName.equals(application.getPackageName())) {
                         return true;
                     }
 
@@ -40,7 +40,7 @@ public class KeepAliveUtils {
             } while(info.pid != android.os.Process.myPid());
 
             // If no entry matches our pid, the name stays "" and the result is false.
-            currentClassName = info.processName;
+            currentProcessName = info.processName;
         }
     }
 
@@ -52,8 +52,8 @@ public class KeepAliveUtils {
         boolean isRunning = false;
         ActivityManager am = (ActivityManager) context.getSystemService(Context.ACTIVITY_SERVICE);
         // Integer.MAX_VALUE asks for every running service rather than a limited page.
-        List l = am.getRunningServices(2147483647);
-        Iterator i = l.iterator();
+        List services = am.getRunningServices(Integer.MAX_VALUE);
+        Iterator i = services.iterator();
         // No early exit: the whole list is always scanned, and later entries cannot reset a match.
         while(i.hasNext()) {
             RunningServiceInfo runningServiceInfo = (RunningServiceInfo) i.next();
@@ -100,8 +100,6 @@ public class KeepAliveUtils {
         } catch (PackageManager.NameNotFoundException e) {
             applicationInfo = null;
         }
-        String applicationName =
-                (String) packageManager.getApplicationLabel(applicationInfo);
-        return applicationName;
+        return (String) packageManager.getApplicationLabel(applicationInfo);
     }
 }
