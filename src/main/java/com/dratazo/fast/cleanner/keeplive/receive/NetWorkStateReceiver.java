@@ -17,11 +17,10 @@ public class NetWorkStateReceiver  extends BroadcastReceiver {
 
     @Override
     public void onReceive(Context context, Intent intent) {
-        int SDK_INT = Build.VERSION.SDK_INT;
         int wifiState = 0;
         // Below API 21 only the legacy per-type lookup is used; wifiInfo is dereferenced without a
         // null check.
-        if (SDK_INT < 21) {
+        if (Build.VERSION.SDK_INT < Build.VERSION_CODES.LOLLIPOP) {
             ConnectivityManager connMgr = (ConnectivityManager) context.getSystemService(Context.CONNECTIVITY_SERVICE);
             NetworkInfo wifiInfo = connMgr.getNetworkInfo(ConnectivityManager.TYPE_WIFI);
             // The mobile lookup result is discarded and does not affect wifiState.

@@ -32,12 +32,12 @@ public class TimingReceiver extends BroadcastReceiver {
 
     private static final String TAG = "TimingReceiver";
     /**
-     * mBatteryPower, temp and isCharged are never updated here, so battery and cooling checks
-     * compare fixed values (50, 30, false).
+     * mBatteryPower, temperature and isCharged are never updated here, so battery and cooling
+     * checks compare fixed values (50, 30, false).
      */
     private int mBatteryPower = 50;
     private Context mContext;
-    private int temp = 30;
+    private int temperature = 30;
 
     @Override
     public void onReceive(Context context, Intent intent) {
@@ -66,8 +66,7 @@ public class TimingReceiver extends BroadcastReceiver {
                     long diffTime = System.currentTimeMillis() - popTime;
                     // 3*60*1000 = 180000 ms between pop-ups.
                     if(diffTime > 3*60*1000){
-                        Intent intent = getIntent(context);
-                        context.startActivity(intent);
+                        context.startActivity(getIntent(context));
                     }
                 }
             }
@@ -155,10 +154,10 @@ public class TimingReceiver extends BroadcastReceiver {
     public void phoneCooling(PushSettingList.DataBean bean, Context context) {
         NotificationEvent notificationEvent = new NotificationEvent();
         notificationEvent.setType("cooling");
-        // With temp fixed at 30, a notification is sent only when the threshold is below 30.
-        if (temp > bean.getThresholdNum()) {
+        // With temperature fixed at 30, a notification is sent only when the threshold is below 30.
+        if (temperature > bean.getThresholdNum()) {
             notificationEvent.setFlag(2);
-                String content = context.getString(R.string.push_content_phoneCooling,   temp + "°C");
+                String content = context.getString(R.string.push_content_phoneCooling,   temperature + "°C");
                 Map<String, String> map = new HashMap<>();
                 map.put("url", SchemeConstant.LocalPushScheme.SCHEME_PHONECOOLINGACTIVITY);
                 createNotify(context, content, map,context.getString(R.string.push_cool_btn));
