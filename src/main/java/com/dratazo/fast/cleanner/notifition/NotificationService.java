@@ -84,18 +84,18 @@ public class NotificationService extends Service {
                 mNotificationChannel.setLockscreenVisibility(Notification.VISIBILITY_PRIVATE);
                 notificationManager.createNotificationChannel(mNotificationChannel);
                 mBuilder.setChannelId("1");
-            }else if(Build.VERSION.SDK_INT == 19){
+            }else if(Build.VERSION.SDK_INT == Build.VERSION_CODES.KITKAT){
                 RemoteViews views = new RemoteViews(context.getPackageName(), R.layout.notification_bar_layout);
                 Intent intent = new Intent(context, MainActivity.class);
                 intent.putExtra("NotificationService", "home");
                 intent.setFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
                 RemoteViews layout = new RemoteViews(context.getPackageName(), R.layout.notification_bar_layout);
                 layout.setOnClickPendingIntent(R.id.iv_app_icon, PendingIntent.getActivity(context, REQUEST_CODE, intent, PendingIntent.FLAG_UPDATE_CURRENT));
-                Intent temp = new Intent(context, GarbageCleanHomeActivity.class);
-                temp.setFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
-                temp.putExtra("NotificationService", "clean");
-                RemoteViews layoutCleran = new RemoteViews(context.getPackageName(), R.layout.notification_bar_layout);
-                layoutCleran.setOnClickPendingIntent(R.id.ll_clean, PendingIntent.getActivity(context, REQUEST_CODE, temp, PendingIntent.FLAG_UPDATE_CURRENT));
+                Intent clean = new Intent(context, GarbageCleanHomeActivity.class);
+                clean.setFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
+                clean.putExtra("NotificationService", "clean");
+                RemoteViews layoutClean = new RemoteViews(context.getPackageName(), R.layout.notification_bar_layout);
+                layoutClean.setOnClickPendingIntent(R.id.ll_clean, PendingIntent.getActivity(context, REQUEST_CODE, clean, PendingIntent.FLAG_UPDATE_CURRENT));
                 Intent speed = new Intent(context, AccelerateHomeActivity.class);
                 speed.setFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
                 speed.putExtra("NotificationService", "clean");
@@ -123,10 +123,10 @@ public class NotificationService extends Service {
         // intent targets a different activity class. Two intents differing only in extras would
         // collapse into one under FLAG_UPDATE_CURRENT.
         contentView.setOnClickPendingIntent(R.id.iv_app_icon, PendingIntent.getActivity(context, REQUEST_CODE, intent, PendingIntent.FLAG_UPDATE_CURRENT));
-        Intent temp = new Intent(context, GarbageCleanHomeActivity.class);
-        temp.setFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
-        temp.putExtra("NotificationService", "clean");
-        contentView.setOnClickPendingIntent(R.id.ll_clean, PendingIntent.getActivity(context, REQUEST_CODE, temp, PendingIntent.FLAG_UPDATE_CURRENT));
+        Intent clean = new Intent(context, GarbageCleanHomeActivity.class);
+        clean.setFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
+        clean.putExtra("NotificationService", "clean");
+        contentView.setOnClickPendingIntent(R.id.ll_clean, PendingIntent.getActivity(context, REQUEST_CODE, clean, PendingIntent.FLAG_UPDATE_CURRENT));
         Intent speed = new Intent(context, AccelerateHomeActivity.class);
         speed.putExtra("NotificationService", "clean");
         speed.putExtra("title_name", getString(R.string.tool_one_key_speed));
