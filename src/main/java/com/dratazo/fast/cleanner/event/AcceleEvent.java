@@ -1,18 +1,18 @@
 package com.dratazo.fast.cleanner.event;
 
 /**
- * EventBus event for the home screen; whate is one of HomeCleanFragment's codes (1000 boost
+ * EventBus event for the home screen; what is one of HomeCleanFragment's codes (1000 boost
  * done, 1001 garbage cleaned, 1002 virus scan done).
  */
 public class AcceleEvent {
 
-    private int whate;
+    private int what;
 
-    public AcceleEvent(int whate) {
-        this.whate = whate;
+    public AcceleEvent(int what) {
+        this.what = what;
     }
 
-    public int getWhate() {
-        return whate;
+    public int getWhat() {
+        return what;
     }
 }

@@ -68,7 +68,7 @@ import org.greenrobot.eventbus.Subscribe;
 @Deprecated
 public class HomeCleanFragment extends BaseFragment<HomeCleanPresenter> implements HomeCleanContract.View {
     /**
-     * Event codes read from AcceleEvent.getWhate() in onEventClean; senders must use these same
+     * Event codes read from AcceleEvent.getWhat() in onEventClean; senders must use these same
      * values.
      */
     public static final int ACCED_REVIEW_WHAT = 1000;
@@ -447,7 +447,7 @@ public class HomeCleanFragment extends BaseFragment<HomeCleanPresenter> implemen
     @Subscribe
     public void onEventClean(AcceleEvent event) {
         if (event != null) {
-            switch (event.getWhate()) {
+            switch (event.getWhat()) {
                 case ACCED_REVIEW_WHAT://加速
                     LogUtils.debugInfo("zzz---success");
                     int count = PreferenceUtil.getInstants().getInt("home_acc_review_time");
