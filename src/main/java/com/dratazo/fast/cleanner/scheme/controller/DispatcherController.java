@@ -67,13 +67,13 @@ public class DispatcherController {
             String url = parameters.getParameter("url");
             String isNoTitle = parameters.getParameter("is_no_title");
             String h5Title = parameters.getParameter("h5_title");
-            boolean NoTitle = TextUtils.equals("1", isNoTitle);
+            boolean noTitle = TextUtils.equals("1", isNoTitle);
             Bundle bundle = new Bundle();
             bundle.putString("webview_url", url);
             if (!TextUtils.isEmpty(h5Title)) {
                 bundle.putString("activity_title", h5Title);
             }
-            bundle.putBoolean("NoTitle", NoTitle);
+            bundle.putBoolean("NoTitle", noTitle);
             return true;
         }
 
