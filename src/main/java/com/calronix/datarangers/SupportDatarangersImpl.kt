@@ -26,19 +26,19 @@ class SupportDatarangersImpl : ISupportDatarangers {
         autoStart: Boolean,
         abEnable: Boolean
     ) {
-        var appId = SupportAppConstants.Datarangers.APP_ID
+        val appId = SupportAppConstants.Datarangers.APP_ID
         // A null channel is sent as an empty string because InitConfig takes a non-null channel.
         val cha = channel ?: ""
 
-        val config = InitConfig("$appId",cha)
+        val config = InitConfig(appId,cha)
 
         config.setUriConfig(0)
 
         // With enableLog, SDK log lines go to Logcat at debug level under a fixed tag, with any
         // throwable attached, so they can be filtered in one place.
         if (enableLog) config.setLogger(object : ILogger {
-            override fun log(s: String?, throwable: Throwable?) {
-                Log.d("SupportDataRangersImpl",s,throwable)
+            override fun log(message: String?, throwable: Throwable?) {
+                Log.d("SupportDataRangersImpl",message,throwable)
             }
         })
         // 是否启用播放器功能
