@@ -158,7 +158,7 @@ public class AccelerateIngFragment extends BaseFragment<AccelerateIngPresenter> 
             // Only the "home01" entry posts AcceleEvent to the EventBus; other entries post
             // nothing.
             if (!TextUtils.isEmpty(action) && action.equals("home01")) {
-                EventBus.getDefault().post(new AcceleEvent(1000));
+                EventBus.getDefault().post(new AcceleEvent(HomeCleanFragment.ACCED_REVIEW_WHAT));
             }
             PreferenceUtil.saveRamAccelerateTime();
             Intent intent = new Intent(getActivity(), FunctionRActivity.class);

@@ -245,7 +245,7 @@ public class GarbageScaningFragment extends BaseFragment<GarbageScaningPresenter
         }
         CleanerUtils.INSTANCE.updateLastCleanTime(System.currentTimeMillis());
         PreferenceUtil.saveGarbageCleanTime();
-        EventBus.getDefault().post(new AcceleEvent(1001));
+        EventBus.getDefault().post(new AcceleEvent(HomeCleanFragment.GARBAGE_CLEAN_WHAT));
         Intent intent = new Intent(getActivity(), FunctionRActivity.class);
         intent.putExtra("exet_type", 1);
         // Nothing selected gives the result page's "nothing cleaned" texts.

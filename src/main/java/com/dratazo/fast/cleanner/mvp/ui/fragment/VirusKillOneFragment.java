@@ -95,7 +95,7 @@ public class VirusKillOneFragment extends SimpleFragment {
         }
         CleanerUtils.INSTANCE.updateLastBingduTime();
         PreferenceUtil.saveVirusKillTime();
-        EventBus.getDefault().post(new AcceleEvent(1002));
+        EventBus.getDefault().post(new AcceleEvent(HomeCleanFragment.VIRUSKILL_WHAT));
         Intent intent = new Intent(getActivity(), FunctionRActivity.class);
         intent.putExtra("exet_type", 0);
         intent.putExtra("exet_data", "");
