@@ -138,14 +138,14 @@ public class FullScreenAdBeforeFinishActivity extends BaseActivity<FullScreenAdB
                 // Only this source supplies a view to embed; for any other source nothing is added
                 // and the screen waits for a close or error callback.
                 if ("youlianghui".equals(adInfo.getAdSource())) {
-                    View yMUseView = adInfo.getAdView();
+                    View adView = adInfo.getAdView();
                     // Without a container or a view there is nothing to show, so the screen is
                     // closed instead of staying blank.
-                    if (linAdContainer != null && yMUseView != null) {
+                    if (linAdContainer != null && adView != null) {
                         // Clearing first keeps a repeated success callback from stacking two ad
                         // views.
                         linAdContainer.removeAllViews();
-                        linAdContainer.addView(yMUseView);
+                        linAdContainer.addView(adView);
                     } else {
                         finish();
                     }

@@ -73,12 +73,12 @@ public class FullScreenVideoActivity extends AppCompatActivity {
                 SupportAll.event(FullScreenVideoActivity.this, "loading_ad_fullscreen_re_su");
                 Log.d(TAG, "adSuccess 完成页前全屏视频==" + adInfo.toString());
                 if ("youlianghui".equals(adInfo.getAdSource())) {
-                    View yMUseView = adInfo.getAdView();
-                    if (linAdContainer != null && yMUseView != null) {
+                    View adView = adInfo.getAdView();
+                    if (linAdContainer != null && adView != null) {
                         linAdContainer.removeAllViews();
                         // Old children are removed first, so only one ad view is ever in the
                         // container.
-                        linAdContainer.addView(yMUseView);
+                        linAdContainer.addView(adView);
                     } else {
                         finish();
                     }

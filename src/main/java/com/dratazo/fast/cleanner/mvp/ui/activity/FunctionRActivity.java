@@ -543,12 +543,12 @@ public class FunctionRActivity extends BaseActivity<FunctionResultPresenter> imp
                 View view = adInfo.getAdView();
                 if (view != null && relAd != null) {
                     //先将广告布局转换成ViewGroup
-                    ViewGroup tent = (ViewGroup) getLayoutInflater().inflate(R.layout.ad_container, null, false);
-                    ViewGroup bg = (ViewGroup) tent.findViewById(R.id.ad_container);
-                    bg.addView(view);
+                    ViewGroup adLayout = (ViewGroup) getLayoutInflater().inflate(R.layout.ad_container, null, false);
+                    ViewGroup adContainer = adLayout.findViewById(R.id.ad_container);
+                    adContainer.addView(view);
                     // Inserts the ad at child index 1, so it sits after the first card. This needs
                     // at least one child, which setList guarantees before calling.
-                    relAd.addView(tent, 1);
+                    relAd.addView(adLayout, 1);
 
 
                 }
@@ -582,8 +582,8 @@ public class FunctionRActivity extends BaseActivity<FunctionResultPresenter> imp
             }
 
             @Override
-            public void adError(AdInfo adInfo, int i, String str) {
-                Log.d(TAG, "adError 锁屏==" + i + "---" + str);
+            public void adError(AdInfo adInfo, int errorCode, String errorMsg) {
+                Log.d(TAG, "adError 锁屏==" + errorCode + "---" + errorMsg);
             }
         });
     }

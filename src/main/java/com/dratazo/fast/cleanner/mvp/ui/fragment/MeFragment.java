@@ -52,34 +52,34 @@ public class MeFragment extends SimpleFragment {
         }
         GeekAdSdk.getAdsManger().loadNativeTemplateAd(getActivity(), "net_testing", 20, new AdListener() {
             @Override
-            public void adClicked(AdInfo mAdInfo) {
+            public void adClicked(AdInfo adInfo) {
 
             }
 
             @Override
-            public void adClose(AdInfo mAdInfo) {
+            public void adClose(AdInfo adInfo) {
                 if (relAd != null) {
                     relAd.removeAllViews();
                 }
             }
 
             @Override
-            public void adError(AdInfo mAdInfo, int code, String mesage) {
-                Log.d(TAG, "adError 锁屏==" + code + "---" + mesage);
+            public void adError(AdInfo adInfo, int code, String errorMsg) {
+                Log.d(TAG, "adError 锁屏==" + code + "---" + errorMsg);
             }
 
             @Override
-            public void adExposed(AdInfo mAdInfo) {
+            public void adExposed(AdInfo adInfo) {
 
             }
 
             @Override
-            public void adSuccess(AdInfo mAdInfo) {
-                if (mAdInfo == null) {
+            public void adSuccess(AdInfo adInfo) {
+                if (adInfo == null) {
                     return;
                 }
-                if (mAdInfo.getAdView() != null && relAd != null) {
-                    View adView = mAdInfo.getAdView();
+                if (adInfo.getAdView() != null && relAd != null) {
+                    View adView = adInfo.getAdView();
                     relAd.removeAllViews();
                     relAd.addView(adView);
                 }
