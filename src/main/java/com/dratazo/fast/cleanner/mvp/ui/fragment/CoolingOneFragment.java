@@ -91,14 +91,14 @@ public class CoolingOneFragment extends SimpleFragment {
         // 100.
         timer = new CountDownTimer(5000, 50) {
             @Override
-            public void onTick(long l) {
-                // l is the remaining milliseconds; for example, l = 2500 gives 100 - 50 = 50. The
-                // first tick, at l = 5000, gives 0.
-                long temp = 100 - l / 50;
+            public void onTick(long millisUntilFinished) {
+                // For example, 2500 ms left gives 100 - 50 = 50. The first tick, at 5000 ms left,
+                // gives 0.
+                long progress = 100 - millisUntilFinished / 50;
                 // Views are unbound after destroy, so txtPro is null and the update is skipped.
                 if (txtPro != null) {
-                    txtPro.setText(temp + "");
-                    progressBar.setProgress((int) temp);
+                    txtPro.setText(progress + "");
+                    progressBar.setProgress((int) progress);
                 }
             }
 

@@ -157,21 +157,21 @@ public class VideoFragment extends BaseFragment {
         viewpager.setAdapter(new VideoPagerAdapter(getChildFragmentManager(), fragments));
         viewpager.addOnPageChangeListener(new ViewPager.OnPageChangeListener() {
             @Override
-            public void onPageScrolled(int i, float v, int i1) {
+            public void onPageScrolled(int position, float positionOffset, int positionOffsetPixels) {
 
             }
 
             @Override
-            public void onPageSelected(int i) {
+            public void onPageSelected(int position) {
                 // Keeps the tab strip in step when the user swipes pages. Switching pages also
                 // stops any playing video so two pages never play at once.
-                jTabLCarType.setCurrentItem(i);
+                jTabLCarType.setCurrentItem(position);
                 JZVideoPlayer.releaseAllVideos();
                 Log.e("aaron", "aaron  this is onPageSelected ");
             }
 
             @Override
-            public void onPageScrollStateChanged(int i) {
+            public void onPageScrollStateChanged(int state) {
                 Log.e("aaron", "aaron  this is onPageScrollStateChanged ");
             }
         });

@@ -67,10 +67,10 @@ public class VirusKillOneFragment extends SimpleFragment {
         lottie.startRotationAnimation();
         timer = new CountDownTimer(SCAN_TIME, SCAN_TICK) {
             @Override
-            public void onTick(long l) {
-                long temp = 100 - l / SCAN_TICK;
+            public void onTick(long millisUntilFinished) {
+                long progress = 100 - millisUntilFinished / SCAN_TICK;
                 if (txtPro != null) {
-                    txtPro.setText(temp + "%");
+                    txtPro.setText(progress + "%");
                 }
             }
 
