@@ -115,7 +115,7 @@ public class FunctionRActivity extends BaseActivity<FunctionResultPresenter> imp
     /**
      * Counts the recommendation cards that are actually inflated; it is only incremented.
      */
-    private int index = 0;
+    private int mCardCount = 0;
 
     @Override
     public int initView(Bundle savedInstanceState) {
@@ -278,13 +278,13 @@ public class FunctionRActivity extends BaseActivity<FunctionResultPresenter> imp
                 // The estimate is computed even when mData is set, and it is saved only when mData
                 // is empty. A value in mData that parses replaces it; one that does not parse
                 // keeps the estimate.
-                int pN = changePower();
+                int powerNum = changePower();
 
                 if (TextUtils.isEmpty(mData)) {
-                    PreferenceUtil.savePowerNum(String.valueOf(pN));
+                    PreferenceUtil.savePowerNum(String.valueOf(powerNum));
                 } else {
                     try {
-                        pN = Integer.decode(mData);
+                        powerNum = Integer.decode(mData);
 
                     } catch (Exception e) {
 
@@ -292,8 +292,8 @@ public class FunctionRActivity extends BaseActivity<FunctionResultPresenter> imp
                 }
                 // Zero or less selects the error background and icon and the text that has no
                 // number.
-                if (pN > 0) {
-                    tip = String.format(getResources().getString(R.string.tip_shengdian), pN);
+                if (powerNum > 0) {
+                    tip = String.format(getResources().getString(R.string.tip_shengdian), powerNum);
                     llyTop.setBackground(getResources().getDrawable(R.drawable.shape_corner_bottom));
                     ivLeftIcon.setImageDrawable(getResources().getDrawable(R.mipmap.icon_sucess));
                 } else {
@@ -352,7 +352,7 @@ public class FunctionRActivity extends BaseActivity<FunctionResultPresenter> imp
             }
 
 
-            index++;
+            mCardCount++;
             View view = LayoutInflater.from(this).inflate(R.layout.function_list_item, null);
             TextView txtItemOne = view.findViewById(R.id.txtItemOne);
             TextView txtItemTwo = view.findViewById(R.id.txtItemTwo);
@@ -368,12 +368,12 @@ public class FunctionRActivity extends BaseActivity<FunctionResultPresenter> imp
             button.setText(bean.getBtnTxt());
             // The type is captured in a final local so the click listener launches the card's own
             // function.
-            final int finalI = bean.getType();
+            final int cardType = bean.getType();
             button.setOnClickListener(new View.OnClickListener() {
                 @Override
                 public void onClick(View view) {
                     Tracker.onClick(view);
-                    btnClick(finalI);
+                    btnClick(cardType);
                 }
             });
             llyContext.addView(view);

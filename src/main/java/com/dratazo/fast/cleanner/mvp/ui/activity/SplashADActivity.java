@@ -171,7 +171,7 @@ public class SplashADActivity extends BaseActivity<SplashADPresenter> implements
         } else {
             AppValueUtils.get().addObserver(new AppValueObserver<String>("geek_adsdk_init_success") {
                 @Override
-                public void onChanged(String s) {
+                public void onChanged(String value) {
                     optAD();
                 }
             });
@@ -249,7 +249,7 @@ public class SplashADActivity extends BaseActivity<SplashADPresenter> implements
         } else {
             AppValueUtils.get().addObserver(new AppValueObserver<String>("geek_adsdk_init_success") {
                 @Override
-                public void onChanged(String s) {
+                public void onChanged(String value) {
                     initGeekSdkAD();
                 }
             });

@@ -185,10 +185,10 @@ public class HomeCleanFragment extends BaseFragment<HomeCleanPresenter> implemen
 
         // Random figure shown by the top animation and stored so later screens can read the same
         // value.
-        int rsendMemory = NumberUtils.mathRandomInt(800, 2048) * 1024 * 1024;
-        PreferenceUtil.getInstants().saveInt("rand_accelerate_mb_count", rsendMemory);
+        int randomMemory = NumberUtils.mathRandomInt(800, 2048) * 1024 * 1024;
+        PreferenceUtil.getInstants().saveInt("rand_accelerate_mb_count", randomMemory);
 
-        countEntity = CleanUtil.formatShortFileSize(rsendMemory);
+        countEntity = CleanUtil.formatShortFileSize(randomMemory);
         startScanAnim(countEntity);
 
         // Random garbage size in bytes, for example 500 gives 500 * 1024 * 1024 = 524,288,000. It
@@ -305,8 +305,8 @@ public class HomeCleanFragment extends BaseFragment<HomeCleanPresenter> implemen
 
                 // Stored under a separate key from the top animation's figure, so the two values
                 // are independent.
-                int rsendMemory = NumberUtils.mathRandomInt(800, 2048) * 1024 * 1024;
-                PreferenceUtil.getInstants().saveInt("rand_phone_accelerate_mb_count", rsendMemory);
+                int randomMemory = NumberUtils.mathRandomInt(800, 2048) * 1024 * 1024;
+                PreferenceUtil.getInstants().saveInt("rand_phone_accelerate_mb_count", randomMemory);
 
                 if (PreferenceUtil.getRamAccelerateTime()) {
                     intent = new Intent(mContext, AccelerateHomeActivity.class);

@@ -114,7 +114,7 @@ class MainYouhuaFragment : SimpleFragment() {
         optData()
         optClick()
         optCountDown()
-        RxUtils.addObserver(ChangeHeaderEvent::class.java, disss)
+        RxUtils.addObserver(ChangeHeaderEvent::class.java, changeHeaderEvent)
         RxUtils.addObserver(HiddenCardEvent::class.java,object :
                 DisposableEvent<HiddenCardEvent>(){
             override fun onEvent(t: HiddenCardEvent?, disposable: Disposable?) {
@@ -225,7 +225,7 @@ class MainYouhuaFragment : SimpleFragment() {
      * This listener drives the top animation state from ChangeHeaderEvent. The catch logs the
      * fragment and activity state at the moment setTopAnimState failed.
      */
-    var disss = object :
+    var changeHeaderEvent = object :
         DisposableEvent<ChangeHeaderEvent>() {
         override fun onEvent(t: ChangeHeaderEvent?, disposable: Disposable?) {
             // Events that arrive after the fragment is detached, or that carry no payload, are
@@ -774,7 +774,7 @@ class MainYouhuaFragment : SimpleFragment() {
 
     override fun onDestroyView() {
         super.onDestroyView()
-        disss.disposable?.dispose()
+        changeHeaderEvent.disposable?.dispose()
         hiddenCardEvent?.disposable?.dispose()
 
     }

@@ -96,7 +96,7 @@ public class MeFragment extends SimpleFragment {
             AppValueUtils.get().removeObserver(adReadyObserver);
             adReadyObserver = new AppValueObserver<String>("geek_adsdk_init_success", true) {
                 @Override
-                public void onChanged(String app_ad_init_finish) {
+                public void onChanged(String value) {
                     getAd(mBinding.adContainer);
                 }
             };

@@ -150,7 +150,7 @@ public class MainYouhuaFragmentTest {
         main.pause().stop().destroy();
         assertNull(home.getView());
         // One that reaches the handler with the view gone is only logged.
-        home.getDisss().onEvent(new ChangeHeaderEvent(1), null);
+        home.getChangeHeaderEvent().onEvent(new ChangeHeaderEvent(1), null);
         RxUtils.send(new ChangeHeaderEvent(1));
         Thread.sleep(100);
         idle(100);
