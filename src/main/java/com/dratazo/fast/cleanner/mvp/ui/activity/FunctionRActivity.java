@@ -159,7 +159,7 @@ public class FunctionRActivity extends BaseActivity<FunctionResultPresenter> imp
         setData();
         // A 4 s timer with 1 s ticks shows a countdown, e.g. "3s", "2s", "1s", in btnBack. Back is
         // ignored until onFinish makes ivBack visible, as onKeyDown checks it.
-        CountDownTimer timer = new CountDownTimer(Long.parseLong(4000 + ""), 1000) {
+        CountDownTimer timer = new CountDownTimer(4000, 1000) {
             @Override
             public void onTick(long millisUntilFinished) {
                 // The null checks cover ticks that arrive after the views were unbound.

@@ -135,8 +135,7 @@ public class HomeCleanFragment extends BaseFragment<HomeCleanPresenter> implemen
     ISupportDatarangers datarangers = new SupportDatarangersImpl();
 
     public static HomeCleanFragment newInstance() {
-        HomeCleanFragment fragment = new HomeCleanFragment();
-        return fragment;
+        return new HomeCleanFragment();
     }
 
     @Override
@@ -349,8 +348,7 @@ public class HomeCleanFragment extends BaseFragment<HomeCleanPresenter> implemen
             case R.id.linear_temp:
                 SupportAll.event(getActivity(), "home_list_cold_click");
                 if (PreferenceUtil.getCoolingCleanTime()) {
-                    Intent coolingintent = new Intent(_mActivity, CoolingActivity.class);
-                    startActivity(coolingintent);
+                    startActivity(new Intent(_mActivity, CoolingActivity.class));
                 } else {
                     intent = new Intent(getActivity(), FunctionRActivity.class);
                     intent.putExtra("exet_type", 3);
@@ -366,8 +364,7 @@ public class HomeCleanFragment extends BaseFragment<HomeCleanPresenter> implemen
                 SupportAll.event(getActivity(), "home_list_battery_click");
 
                 if (PreferenceUtil.getPowerCleanTime()) {
-                    Intent powerintent = new Intent(_mActivity, PhoneSuperPowerActivity.class);
-                    startActivity(powerintent);
+                    startActivity(new Intent(_mActivity, PhoneSuperPowerActivity.class));
                 } else {
                     intent = new Intent(getActivity(), FunctionRActivity.class);
                     intent.putExtra("exet_type", 6);
@@ -382,8 +379,7 @@ public class HomeCleanFragment extends BaseFragment<HomeCleanPresenter> implemen
             case R.id.linear_weixin:
                 SupportAll.event(getActivity(), "home_list_wechat_click");
                 if (PreferenceUtil.getWechatCleanTime()) {
-                    Intent wecahatintent = new Intent(_mActivity, WechatCleanHomeActivity.class);
-                    startActivity(wecahatintent);
+                    startActivity(new Intent(_mActivity, WechatCleanHomeActivity.class));
                 } else {
                     intent = new Intent(mContext, FunctionRActivity.class);
                     intent.putExtra("exet_type", 4);

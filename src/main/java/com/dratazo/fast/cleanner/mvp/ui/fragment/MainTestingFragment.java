@@ -55,8 +55,7 @@ public class MainTestingFragment extends SimpleFragment {
     public static String ipUrl = "https://api.live.bilibili.com/client/v1/Ip/getInfoNew";
 
     public static MainTestingFragment getIntance() {
-        MainTestingFragment view = new MainTestingFragment();
-        return view;
+        return new MainTestingFragment();
     }
 
     private FragmentMainTestingBinding mBinding=null;
@@ -259,9 +258,7 @@ public class MainTestingFragment extends SimpleFragment {
             return;
         }
         //判断是否需要显示广告
-        boolean result = ADUtils.needShow("ad_type_other", (AppApplication) getActivity().getApplication());
-
-        if (!result) {
+        if (!ADUtils.needShow("ad_type_other", (AppApplication) getActivity().getApplication())) {
             return;
         }
 

@@ -557,8 +557,7 @@ class MainYouhuaFragment : SimpleFragment() {
      */
     fun showAd(){
 
-        val  application = activity?.application
-        val appApplication = application as AppApplication?
+        val appApplication = activity?.application as AppApplication?
 
         if (appApplication!=null&& appApplication.adNotify) {
             showFloat()
@@ -721,8 +720,7 @@ class MainYouhuaFragment : SimpleFragment() {
             override fun onClick(view: View?) {
                 // This cast assumes the fragment is hosted by MainActivity. Tab 1 is the weather
                 // tab this card leads to.
-                val activity1 = activity as MainActivity
-                activity1.changeTab(1)
+                (activity as MainActivity).changeTab(1)
             }
 
         })

@@ -30,8 +30,7 @@ import com.jess.arms.di.component.AppComponent;
 public class MeFragment extends SimpleFragment {
 
     public static MeFragment getIntance() {
-        MeFragment fragment = new MeFragment();
-        return fragment;
+        return new MeFragment();
     }
 
     private FragmentMeBinding mBinding = null;
@@ -45,9 +44,7 @@ public class MeFragment extends SimpleFragment {
     private void getAd(final LinearLayout relAd) {
         // Unlike the testing fragment, there is no null check on the container here. A null
         // container is only caught inside the callbacks.
-        boolean result = ADUtils.needShow("ad_type_other", (AppApplication) getActivity().getApplication());
-
-        if (!result) {
+        if (!ADUtils.needShow("ad_type_other", (AppApplication) getActivity().getApplication())) {
             return;
         }
         GeekAdSdk.getAdsManger().loadNativeTemplateAd(getActivity(), "net_testing", 20, new AdListener() {

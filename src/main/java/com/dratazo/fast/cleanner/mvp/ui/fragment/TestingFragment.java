@@ -31,8 +31,7 @@ public class TestingFragment extends SimpleFragment {
     CountEntity cacheSize;
 
     public static TestingFragment getIntance() {
-        TestingFragment testingFragment = new TestingFragment();
-        return testingFragment;
+        return new TestingFragment();
     }
 
     public static TestingFragment newInstance(String action) {

@@ -80,8 +80,7 @@ public class VideoFragment extends BaseFragment {
     ViewPager viewpager;
 
     public static VideoFragment newInstance() {
-        VideoFragment fragment = new VideoFragment();
-        return fragment;
+        return new VideoFragment();
     }
 
     @Override
