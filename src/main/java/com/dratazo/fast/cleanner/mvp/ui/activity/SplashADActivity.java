@@ -95,7 +95,7 @@ public class SplashADActivity extends BaseActivity<SplashADPresenter> implements
             Manifest.permission.ACCESS_COARSE_LOCATION,
             Manifest.permission.ACCESS_FINE_LOCATION,
             Manifest.permission.CHANGE_WIFI_STATE,
-            "android.permission.ACCESS_LOCATION_EXTRA_COMMANDS",
+            Manifest.permission.ACCESS_LOCATION_EXTRA_COMMANDS,
             Manifest.permission.READ_EXTERNAL_STORAGE,
             Manifest.permission.WRITE_EXTERNAL_STORAGE,
             Manifest.permission.READ_PHONE_STATE};

@@ -2,6 +2,7 @@ package com.dratazo.fast.cleanner.mvp.ui.fragment;
 
 import android.animation.AnimatorSet;
 import android.animation.ObjectAnimator;
+import android.animation.ValueAnimator;
 import android.app.Activity;
 import android.content.Intent;
 import android.graphics.drawable.AnimationDrawable;
@@ -212,10 +213,10 @@ public class MainTestingFragment extends SimpleFragment {
         /**
          * 设置为-1代表无限循环
          */
-        scaleAnimator_y.setRepeatCount(-1);
-        // A repeat count of -1 is ValueAnimator.INFINITE. The pulse keeps going until the view or
-        // animator goes away, since nothing here cancels it.
-        scaleAnimator_x.setRepeatCount(-1);
+        scaleAnimator_y.setRepeatCount(ValueAnimator.INFINITE);
+        // The pulse keeps going until the view or animator goes away, since nothing here cancels
+        // it.
+        scaleAnimator_x.setRepeatCount(ValueAnimator.INFINITE);
 
 
         // 采用集合的方式，能够在同一时间段内执行多个属性动画
