@@ -51,7 +51,7 @@ public class MainTestingFragment extends SimpleFragment {
     private TextView tvDownLoad,tvUpload,tvPing,tvLostPackage,tvShake;
 
     /**
-     * Address of the IP-info service; tests and the run command point it at a local stand-in.
+     * Address of the IP-info service; not final, so tests can point it at a local server.
      */
     public static String ipUrl = "https://api.live.bilibili.com/client/v1/Ip/getInfoNew";
 
