@@ -20,7 +20,7 @@ import com.jess.arms.utils.ArmsUtils;
 import java.util.List;
 
 /**
- * Image preview screen with the views its committed binding looks up. No component builds its
+ * Image preview screen with the views its binding looks up. No component builds its
  * presenter, so mPresenter stays null.
  */
 public class PreviewImageActivity extends BaseActivity<PreviewImagePresenter> implements PreviewImageContract.View {
