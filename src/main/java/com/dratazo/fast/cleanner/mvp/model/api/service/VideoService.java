@@ -15,17 +15,17 @@ import retrofit2.http.POST;
 
 public interface VideoService {
 
-    String BASE_UR = "http://api.videohost.example:90/";
+    String BASE_URL = "http://api.videohost.example:90/";
 
     @FormUrlEncoded
     @POST("http://api.videohost.example:90/app/v100/video/getList")
     Observable<Result<List<VideoListDTO>>> getVideoList(@FieldMap Map<String, String> map);
 
     /**
-     * The path is appended directly to BASE_UR, so it must not start with a slash or the result
+     * The path is appended directly to BASE_URL, so it must not start with a slash or the result
      * gets a double slash.
      */
     @FormUrlEncoded
-    @POST(BASE_UR + "app/v100/category/getList")
+    @POST(BASE_URL + "app/v100/category/getList")
     Observable<Result<List<CategoryDTO>>> getCategoryList(@FieldMap Map<String, String> map);
 }
