@@ -10,7 +10,7 @@ import retrofit2.http.GET;
 import retrofit2.http.QueryMap;
 
 interface ServiceAPI {
-    String BASE_UR = "https://tianqiapi.com/";
+    String BASE_URL = "https://tianqiapi.com/";
 
     /**
      * This absolute URL overrides the Retrofit base URL. The same applies to ip, which reaches
