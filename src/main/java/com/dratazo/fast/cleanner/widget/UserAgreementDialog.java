@@ -43,15 +43,15 @@ public class UserAgreementDialog extends Dialog implements View.OnClickListener 
     }
 
     private void initView() {
-        yes = (Button) this.findViewById(R.id.yes);
-        no = (Button) this.findViewById(R.id.no);
-        titleTV = (TextView) this.findViewById(R.id.title);
-        TextView tvTwo = (TextView) this.findViewById(R.id.tv_two);
+        yes = this.findViewById(R.id.yes);
+        no = this.findViewById(R.id.no);
+        titleTV = this.findViewById(R.id.title);
+        TextView tvTwo = this.findViewById(R.id.tv_two);
         // Both texts are format strings with the app name filled into the placeholder.
         titleTV.setText(String.format(getContext().getString(R.string.logo_policy), getContext().getString(R.string.app_name)));
         tvTwo.setText(String.format(getContext().getString(R.string.logo_policy_two), getContext().getString(R.string.app_name)));
-        tv_user_protocol = (TextView) this.findViewById(R.id.tv_user_protocol);
-        tv_privacy_policy = (TextView) this.findViewById(R.id.tv_privacy_policy);
+        tv_user_protocol = this.findViewById(R.id.tv_user_protocol);
+        tv_privacy_policy = this.findViewById(R.id.tv_privacy_policy);
         yes.setOnClickListener(this);
         no.setOnClickListener(this);
         tv_user_protocol.setOnClickListener(this);
