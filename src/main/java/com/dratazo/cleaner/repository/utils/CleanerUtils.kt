@@ -74,7 +74,7 @@ object CleanerUtils {
     * 上次清理时间与现在相差的分钟数
     * */
     fun getTimeApart(): Long {
-        var timeApart = System.currentTimeMillis() - getLastCleanTime()
+        var timeApart = getLastCleanTime().let { System.currentTimeMillis() - it }
         return timeApart / 1000 / 60
     }
 
